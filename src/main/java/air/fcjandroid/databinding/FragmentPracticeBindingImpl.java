@@ -1,0 +1,407 @@
+package air.fcjandroid.databinding;
+
+import air.fcjandroid.ui.practice.PracticeViewModel;
+
+import android.graphics.PorterDuff;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.ui.click.ClickListener;
+import app.practice.viewmodel.BindingUtils;
+import app.practice.viewmodel.PracticeUiModel;
+
+import e.h.a.l_2;
+
+public class FragmentPracticeBindingImpl extends FragmentPracticeBinding implements ClickListener.ClickCallback {
+
+    /**
+     * Keys are layout view ids and values are slots 13 to 63 of the 64-slot bindings array. Each
+     * value must be unique and below 64. Slots 0 to 12 are missing because those views are the
+     * ones whose tags are cleared in the constructor.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131231276, 13);
+        sViewsWithIds.put(2131231009, 14);
+        sViewsWithIds.put(2131230813, 15);
+        sViewsWithIds.put(2131231235, 16);
+        sViewsWithIds.put(2131230874, 17);
+        sViewsWithIds.put(2131231390, 18);
+        sViewsWithIds.put(2131231202, 19);
+        sViewsWithIds.put(2131231378, 20);
+        sViewsWithIds.put(2131231158, 21);
+        sViewsWithIds.put(2131230957, 22);
+        sViewsWithIds.put(2131231037, 23);
+        sViewsWithIds.put(2131230991, 24);
+        sViewsWithIds.put(2131231038, 25);
+        sViewsWithIds.put(2131231166, 26);
+        sViewsWithIds.put(2131231379, 27);
+        sViewsWithIds.put(2131230920, 28);
+        sViewsWithIds.put(2131231190, 29);
+        sViewsWithIds.put(2131231282, 30);
+        sViewsWithIds.put(2131231392, 31);
+        sViewsWithIds.put(2131231357, 32);
+        sViewsWithIds.put(2131231002, 33);
+        sViewsWithIds.put(2131231132, 34);
+        sViewsWithIds.put(2131231140, 35);
+        sViewsWithIds.put(2131231033, 36);
+        sViewsWithIds.put(2131230740, 37);
+        sViewsWithIds.put(2131231204, 38);
+        sViewsWithIds.put(2131230881, 39);
+        sViewsWithIds.put(2131230946, 40);
+        sViewsWithIds.put(2131230965, 41);
+        sViewsWithIds.put(2131230992, 42);
+        sViewsWithIds.put(2131231027, 43);
+        sViewsWithIds.put(2131231030, 44);
+        sViewsWithIds.put(2131231039, 45);
+        sViewsWithIds.put(2131231034, 46);
+        sViewsWithIds.put(2131231326, 47);
+        sViewsWithIds.put(2131231391, 48);
+        sViewsWithIds.put(2131230840, 49);
+        sViewsWithIds.put(2131231368, 50);
+        sViewsWithIds.put(2131230812, 51);
+        sViewsWithIds.put(2131231121, 52);
+        sViewsWithIds.put(2131231057, 53);
+        sViewsWithIds.put(2131230850, 54);
+        sViewsWithIds.put(2131231035, 55);
+        sViewsWithIds.put(2131231031, 56);
+        sViewsWithIds.put(2131230995, 57);
+        sViewsWithIds.put(2131231083, 58);
+        sViewsWithIds.put(2131230926, 59);
+        sViewsWithIds.put(2131231194, 60);
+        sViewsWithIds.put(2131231385, 61);
+        sViewsWithIds.put(2131231036, 62);
+        sViewsWithIds.put(2131231032, 63);
+    }
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    @NonNull
+    public final TextView mboundView10;
+    @NonNull
+    public final TextView mboundView2;
+    @NonNull
+    public final TextView mboundView3;
+    @NonNull
+    public final TextView mboundView4;
+    @NonNull
+    public final TextView mboundView5;
+
+    public FragmentPracticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, null, sViewsWithIds));
+    }
+
+    private FragmentPracticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 reserves the single observable slot that executeBindings fills with the uiState
+        // LiveData.
+        super(bindingComponent, root, 1
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[37]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[51]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[15]
+                , (air.fcjandroid.widget.StateButton) bindings[11]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[49]
+                , (android.widget.ImageView) bindings[4]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[54]
+                , (android.widget.TextView) bindings[2]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[17]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[39]
+                , (android.widget.TextView) bindings[1]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[28]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[59]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[40]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[22]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[41]
+                , (androidx.constraintlayout.widget.Guideline) bindings[24]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[42]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[57]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[33]
+                , (android.widget.ImageView) bindings[14]
+                , (air.fcjandroid.widget.StateButton) bindings[12]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[43]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[44]
+                , (androidx.constraintlayout.widget.Group) bindings[56]
+                , (androidx.constraintlayout.widget.Group) bindings[63]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[36]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[46]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[55]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[62]
+                , (androidx.constraintlayout.widget.Guideline) bindings[23]
+                , (android.view.View) bindings[25]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[45]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[53]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[58]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[52]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[34]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[35]
+                , (android.widget.ImageView) bindings[21]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[26]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[29]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[60]
+                , (androidx.constraintlayout.helper.widget.Flow) bindings[19]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[38]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[16]
+                , (android.view.View) bindings[13]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[30]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[47]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[32]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[50]
+                , (android.widget.ImageView) bindings[20]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[27]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.TextView) bindings[61]
+                , (android.widget.TextView) bindings[3]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[18]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[48]
+                , (com.qmuiteam.qmui.layout.QMUILinearLayout) bindings[31]
+        );
+        // Every view cleared here has a slot from 0 to 12, exactly the slots that are missing from
+        // sViewsWithIds.
+        this.nextButton.setTag(null);
+        this.playImage.setTag(null);
+        this.correctText.setTag(null);
+        this.label2Score.setTag(null);
+        this.skipButton.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        // Field names and slots differ. mboundView2 to mboundView5 take slots 6 to 9, while slots
+        // 2 to 5 went to correctText, playImage, titleText and coverImage.
+        this.mboundView2 = (android.widget.TextView) bindings[6];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[7];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[8];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[9];
+        this.mboundView5.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // This is the full-rebind bit. It alone makes executeBindings attach the play click
+            // listener.
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            this.mViewModel = (PracticeViewModel) variable;
+            synchronized (this) {
+                // Setting this bit is enough to re-read uiState, because executeBindings masks
+                // with 0x7.
+                mDirtyFlags |= 0x2L;
+            }
+            // Tells listeners of this binding that bindable property 2 changed, before the rebind
+            // is requested.
+            notifyPropertyChanged(2);
+            super.requestRebind();
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Only local field 0 exists: the uiState LiveData registered in executeBindings.
+        if (localFieldId != 0) {
+            return false;
+        }
+        MutableLiveData<?> viewModelUiState = (MutableLiveData<?>) object;
+        return onViewModelChanged(fieldId);
+    }
+
+    public final boolean onViewModelChanged(int fieldId) {
+        // field id 0 stands for a change of the whole observed value
+        if (fieldId == 0) {
+            synchronized (this) {
+                // Returning true after setting the bit makes the caller schedule a rebind. Other
+                // field ids are ignored.
+                mDirtyFlags |= 0x1L;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        // The snapshot and the reset happen under one lock. A change that arrives during binding
+        // sets fresh bits and schedules another pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PracticeViewModel viewModel = mViewModel;
+        // Any of the three bits rebinds every uiState-driven view. For example, setVariable alone
+        // leaves 0x2, and 0x2 & 0x7 = 2 is nonzero.
+        long uiStateFlags = dirtyFlags & 0x7L;
+        // These defaults are what the views receive when viewModel, its uiState or the current
+        // value is null: null texts, false flags and state 0.
+        String viewModelUiStateCorrectText = null;
+        String viewModelUiStateScoreText = null;
+        String viewModelUiStateTitle = null;
+        String viewModelUiStateImageUrl = null;
+        String viewModelUiStateFirstLabel = null;
+        String viewModelUiStateSecondLabel = null;
+        String viewModelUiStateThirdLabel = null;
+        String viewModelUiStateFourthLabel = null;
+        String viewModelUiStateFifthLabel = null;
+        boolean viewModelUiStateFirstLabelVisible = false;
+        boolean viewModelUiStateSecondLabelVisible = false;
+        boolean viewModelUiStateThirdLabelVisible = false;
+        boolean viewModelUiStateFourthLabelVisible = false;
+        boolean viewModelUiStateFifthLabelVisible = false;
+        boolean viewModelUiStatePlayVisible = false;
+        boolean viewModelUiStateSelected = false;
+        int viewModelUiStateNextState = 0;
+        int viewModelUiStateSkipState = 0;
+
+        if (uiStateFlags != 0) {
+            LiveData<PracticeUiModel> viewModelUiState = null;
+            if (viewModel != null) {
+                // read viewModel.uiState
+                viewModelUiState = viewModel.uiState;
+            }
+            // This also runs with a null viewModel, so slot 0 stops observing a LiveData from an
+            // earlier view model.
+            updateLiveDataRegistration(0, viewModelUiState);
+
+            PracticeUiModel uiState = null;
+            if (viewModelUiState != null) {
+                uiState = viewModelUiState.getValue();
+            }
+            if (uiState != null) {
+                viewModelUiStateThirdLabel = uiState.thirdLabel;
+                viewModelUiStateFirstLabel = uiState.firstLabel;
+                viewModelUiStateFifthLabel = uiState.fifthLabel;
+                viewModelUiStateSkipState = uiState.skipState;
+                viewModelUiStateThirdLabelVisible = uiState.thirdLabelVisible;
+                viewModelUiStateNextState = uiState.nextState;
+                viewModelUiStateSecondLabelVisible = uiState.secondLabelVisible;
+                viewModelUiStateScoreText = uiState.scoreText;
+                viewModelUiStateFirstLabelVisible = uiState.firstLabelVisible;
+                viewModelUiStateCorrectText = uiState.correctText;
+                viewModelUiStateImageUrl = uiState.imageUrl;
+                viewModelUiStateFourthLabel = uiState.fourthLabel;
+                viewModelUiStateSecondLabel = uiState.secondLabel;
+                viewModelUiStateSelected = uiState.selected;
+                viewModelUiStateFourthLabelVisible = uiState.fourthLabelVisible;
+                viewModelUiStatePlayVisible = uiState.playVisible;
+                viewModelUiStateFifthLabelVisible = uiState.fifthLabelVisible;
+                viewModelUiStateTitle = uiState.title;
+            }
+        }
+        if (uiStateFlags != 0) {
+            // The same three calls run in this order for both buttons. Each rebind sets the state
+            // again even if it did not change.
+            this.nextButton.setNowState(viewModelUiStateNextState);
+            this.nextButton.applyState();
+            this.nextButton.invalidate();
+            BindingUtils.setVisible(this.playImage, viewModelUiStatePlayVisible);
+            TextViewBindingAdapter.setText(this.correctText, viewModelUiStateCorrectText);
+            TextViewBindingAdapter.setText(this.label2Score, viewModelUiStateScoreText);
+            this.skipButton.setNowState(viewModelUiStateSkipState);
+            this.skipButton.applyState();
+            this.skipButton.invalidate();
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelUiStateFifthLabel);
+            BindingUtils.setVisible(this.mboundView10, viewModelUiStateFifthLabelVisible);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUiStateFirstLabel);
+            BindingUtils.setVisible(this.mboundView2, viewModelUiStateFirstLabelVisible);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelUiStateSecondLabel);
+            BindingUtils.setVisible(this.mboundView3, viewModelUiStateSecondLabelVisible);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelUiStateThirdLabel);
+            BindingUtils.setVisible(this.mboundView4, viewModelUiStateThirdLabelVisible);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelUiStateFourthLabel);
+            BindingUtils.setVisible(this.mboundView5, viewModelUiStateFourthLabelVisible);
+            if (viewModelUiStateSelected) {
+                this.coverImage.setColorFilter(l_2.E(2131034176), PorterDuff.Mode.SRC_ATOP);
+            } else {
+                // Without this, the filter from an earlier selected state would stay on the
+                // ImageView.
+                this.coverImage.clearColorFilter();
+            }
+            BindingUtils.loadImage(this.coverImage, viewModelUiStateImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, viewModelUiStateTitle);
+        }
+        // The click listener depends on no data, so it is attached only on a full rebind, not on
+        // every uiState change.
+        if ((dirtyFlags & 0x4L) != 0) {
+            BindingUtils.setOnClick(this.playImage, mCallback1);
+        }
+    }
+
+    // Toggles the selected state of the current ui state.
+    @Override
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+        // callbackArg_0 is always 1 and callbackArg_1 is unused. The method does nothing while
+        // viewModel, uiState or its value is null.
+        PracticeViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            LiveData<PracticeUiModel> viewModelUiState = viewModel.uiState;
+            if (viewModelUiState != null) {
+                PracticeUiModel uiState = viewModelUiState.getValue();
+                if (uiState != null) {
+                    boolean selected = uiState.selected;
+                    MutableLiveData<PracticeUiModel> uiStateData = viewModel.uiState;
+                    PracticeUiModel current = uiStateData.getValue();
+                    if (current != null) {
+                        current.selected = !selected;
+                    }
+                    // The same mutated object is set again. LiveData still dispatches it, which
+                    // sets bit 0x1 through onFieldChange and refreshes the coverImage filter.
+                    // setValue needs the main thread, and click callbacks run there.
+                    uiStateData.setValue(current);
+                }
+            }
+        }
+    }
+
+    /**
+     * -1L keeps every bit dirty until the first executeBindings. The mapping below names the three
+     * bits that are used.
+     */
+    public long mDirtyFlags = -1L;
+
+    /* flag mapping
+        flag 0 (0x1L): viewModel.uiState
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): full rebind
+    */
+}

@@ -1,0 +1,63 @@
+package air.fcjandroid.ui
+
+import air.fcjandroid.R
+import air.fcjandroid.databinding.FragmentHomeBinding
+import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyFragment
+import app.ui.widget.RatingPrompter
+import app.practice.viewmodel.args.ChoiceDifficultyArgs
+import app.core.ui.ext.setOnClick
+import android.os.Bundle
+import com.google.android.gms.ads.MobileAds
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import com.evvatec.mvvm.arch.ui.BaseActivity
+import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class HomeActivity : BaseActivity<HomeViewModel>() {
+
+    override val layoutId = R.layout.fragment_home
+
+    override val viewModel: Lazy<HomeViewModel>
+        get() = viewModel<HomeViewModel>()
+
+    override val bindingVariable = 2
+
+    override fun onViewModelReady(vm: HomeViewModel) = Unit
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        firebaseAnalytics = Firebase.analytics
+        MobileAds.initialize(this, EmptyEventListener)
+
+        // The cast ties this class to R.layout.fragment_home; changing layoutId without this cast
+        // fails at runtime with ClassCastException.
+        with(binding as FragmentHomeBinding) {
+            practiceBtn.setOnClick {
+                BaseDialogFragment(ChoiceDifficultyFragment(), ChoiceDifficultyArgs(false)).show(supportFragmentManager, "")
+            }
+            resultBtn.setOnClick(ReviewLauncher)
+            dictionaryBtn.setOnClick(DictionaryLauncher)
+            upgradeBtn.setOnClick(PurchaseLauncher)
+            settingBtn.setOnClick(SettingLauncher)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume; the first call builds the prompter, later calls reuse the same
+        // instance.
+        reminderLazy.run { value.showPrompt() }
+    }
+
+    /**
+     * Lazy, so the prompter is created on first resume, after onCreate, rather than during
+     * construction.
+     */
+    val reminderLazy = lazy {
+        RatingPrompter(this).apply {
+            daysRequired = 3
+            launchesRequired = 7
+        }
+    }
+}

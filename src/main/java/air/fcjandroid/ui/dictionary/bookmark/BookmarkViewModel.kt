@@ -1,0 +1,36 @@
+package air.fcjandroid.ui.dictionary.bookmark
+
+import air.fcjandroid.data.source.local.repository.DictionaryRepository
+import com.evvatec.mvvm.arch.ui.BaseListViewModel
+
+class BookmarkViewModel(
+    val repo: DictionaryRepository
+) : BaseListViewModel<BookmarkRecyclerViewItem, Unit>() {
+
+    var isOriginalMode = true
+    override fun createInitialItems() = BookmarkState()
+
+    override fun onStateChanged(loadingState: Int) {
+        launch {
+            val tempList = repo.findBookmark().run {
+                if (!isOriginalMode) {
+                    // entries of three or more characters keep only their first and last character
+                    this.map {
+                        // Only the length of cht is checked, yet both fields are cut. A null cht
+                        // counts as length 0 and is left alone. For example, "五色學" becomes "五學".
+                        if ((it.cht ?: "").length >= 3) {
+                            it.eng = "${it.eng?.first()}${it.eng?.last()}"
+                            it.cht = "${it.cht?.first()}${it.cht?.last()}"
+                        }
+                        it
+                    }
+                } else {
+                    this
+                }
+            }
+            // The bookmark list is replaced as a whole, and the caller's loading state is passed
+            // through unchanged.
+            loadWithState(loadingState) { currentItems.apply { setItems(tempList) } }
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package air.fcjandroid.ui.dictionary.search
+
+import air.fcjandroid.R
+import air.fcjandroid.data.model.DictionaryOnRefreshEvent
+import air.fcjandroid.databinding.FragmentSearchBinding
+import air.fcjandroid.ui.util.onClick
+import android.content.ClipboardManager
+import android.view.MotionEvent
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import com.airbnb.epoxy.EpoxyTouchHelper
+import com.blankj.utilcode.util.KeyboardUtils
+import com.evvatec.mvvm.arch.ui.BaseListFragment
+import com.evvatec.mvvm.arch.ui.BaseViewModel
+import core.common.ktx.hide
+import core.common.ktx.show
+import core.common.ktx.typedController
+import ui.list.PageConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+@PageConfig(
+    layout = R.layout.fragment_search,
+    hasRefresh = false,
+    hasLoadMore = false,
+    hasEventBus = true
+)
+class SearchFragment : BaseListFragment() {
+
+    override fun createController() = typedController(this, SearchEpoxyBuilder(this))
+
+    override fun lazyViewModel(): Lazy<SearchViewModel> = viewModel()
+
+    override fun setupViews() {
+
+        val dataBinding = page as FragmentSearchBinding
+
+        showKeyboard()
+
+        // Position 0 selects English mode, and any other position turns it off.
+        dataBinding.modeSelector.setOnClickedButtonListener { button, position ->
+            dataBinding.vm?.englishMode = position == 0
+            // Rerun the current query so the results match the new mode; a null query searches an
+            // empty string.
+            dataBinding.vm?.apply {
+                // refresh
+                this.search(this.character.value ?: "")
+            }
+
+        }
+
+        dataBinding.pasteButton.onClick {
+            val clipboard =
+                ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
+            if (clipboard?.hasPrimaryClip() == true) {
+                // Only the first clip item is read; setting character fires its observer, which
+                // runs the search.
+                clipboard.primaryClip?.getItemAt(0)?.coerceToText(requireContext()).toString()
+                    .apply { dataBinding.vm?.character?.value = this }
+            }
+        }
+
+
+        // Swiping a history row left deletes that entry, and the view model then reloads the
+        // history list.
+        EpoxyTouchHelper.initSwiping(recycler)
+            .left()
+            .withTarget(SearchDetailItem::class.java)
+            .andCallbacks(object : EpoxyTouchHelper.SwipeCallbacks<SearchDetailItem>() {
+                override fun onSwipeCompleted(
+                    model: SearchDetailItem?,
+                    itemView: View?,
+                    position: Int,
+                    direction: Int
+                ) {
+                    (viewModel as SearchViewModel).deleteOneHistory(model?.data!!)
+                }
+            })
+
+        recycler?.setOnTouchListener(View.OnTouchListener { view, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                // Hide keyboard
+                KeyboardUtils.hideSoftInput(requireActivity())
+            }
+            // Returning false lets the recycler still scroll and handle clicks after the keyboard
+            // is hidden.
+            return@OnTouchListener false
+        })
+    }
+
+    /**
+     * Reloads the search history with loading state 1 whenever a dictionary refresh event arrives.
+     */
+    @Subscribe
+    fun onRefresh(event: DictionaryOnRefreshEvent) {
+        (viewModel as SearchViewModel).onStateChanged(1)
+    }
+
+    fun showKeyboard() {
+        // The keyboard is shown only while the page is visible. The 200 ms wait runs in
+        // lifecycleScope, so it is cancelled if the fragment is destroyed.
+        if (isPageVisible) {
+            lifecycleScope.launch {
+                delay(200)
+                val b = page as FragmentSearchBinding
+                KeyboardUtils.showSoftInput(b.searchInput)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showKeyboard()
+    }
+
+    override fun observeViewModel(vm: BaseViewModel<*>) {
+        vm as SearchViewModel
+
+        // Every change to the query, typed or pasted, runs a new search. An empty query hides the
+        // clear icon, and any other query shows it.
+        vm.character.observe(this, {
+            val dataBinding = page as FragmentSearchBinding
+            if (it.isEmpty())
+                dataBinding.imgCancel.hide()
+            else
+                dataBinding.imgCancel.show()
+            vm.search(it)
+        })
+
+        vm.state = SearchFragmentHelper(this)
+
+    }
+
+}

@@ -1,0 +1,70 @@
+package air.fcjandroid.ui.purchase
+
+import air.fcjandroid.R
+import air.fcjandroid.data.model.Config
+import air.fcjandroid.data.model.PurchasePageRefreshEvent
+import air.fcjandroid.databinding.FragmentPurchaseBinding
+import android.view.View
+import app.billing.BillingManager
+import app.core.ui.ext.bindClick
+import com.evvatec.mvvm.arch.ui.BaseFragment
+import ui.list.PageConfig
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * refresh below handles PurchasePageRefreshEvent, so this page takes part in the event bus.
+ */
+@PageConfig(layout = R.layout.fragment_purchase, hasEventBus = true)
+class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel>() {
+    override fun createViewModel(): Lazy<PurchaseViewModel> {
+        return viewModel()
+    }
+
+    override fun observe(vm: PurchaseViewModel) {
+
+    }
+
+    override fun initData() {
+        // Builds the tier boxes from stored purchase history before any refresh event arrives.
+        viewModel.refreshTierState()
+    }
+
+    override fun initView() {
+        viewBinding.backBtn.bindClick {
+            // activity is null once the fragment is detached; the click then does nothing.
+            activity?.onBackPressed()
+        }
+
+        // a purchase state of 1 means the tier is already bought
+        viewBinding.easy.bindClick {
+            if (viewBinding.easy.purchaseState != 1)
+                BillingManager.instance.launchBillingFlow(Config.skuEasy)
+        }
+
+        // Same guard as the easy tier: only an unbought tier starts a billing flow.
+        viewBinding.medium.bindClick {
+            if (viewBinding.medium.purchaseState != 1)
+                BillingManager.instance.launchBillingFlow(Config.skuMedium)
+        }
+
+        viewBinding.hard.bindClick {
+            if (viewBinding.hard.purchaseState != 1)
+                BillingManager.instance.launchBillingFlow(Config.skuHard)
+        }
+    }
+
+    override fun getAnchorView(): View {
+        return viewBinding.root.findViewById<View>(2131231276)
+    }
+
+    /**
+     * Delivered on the main thread because refreshTierState assigns uiState.value, which LiveData
+     * only accepts there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(event: PurchasePageRefreshEvent) {
+        viewModel.refreshTierState()
+    }
+}

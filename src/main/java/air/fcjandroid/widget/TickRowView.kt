@@ -1,0 +1,61 @@
+package air.fcjandroid.widget
+
+import air.fcjandroid.R
+import air.fcjandroid.databinding.ViewTickRowBinding
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.ui.view.click.onClick
+import base.util.ext.hide
+import base.util.ext.obtainAttrs
+import base.util.ext.resColor
+import base.util.ext.show
+
+/**
+ * Selectable row with a label and a tick mark. Its look changes only when refreshRow is called.
+ */
+class TickRowView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    private val binding = ViewTickRowBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var label = ""
+    var value = ""
+    var rowSelected = false
+    var onClickRowListener: OnClickRowListener? = null
+
+    init {
+        context.obtainAttrs(attrs, R.styleable.TickRowView) {
+            label = it.getString(R.styleable.TickRowView_label) ?: ""
+            value = it.getString(R.styleable.TickRowView_value) ?: ""
+            rowSelected = it.getBoolean(R.styleable.TickRowView_rowSelected, false)
+        }
+        // Clicks on the row reach the listener when one is set and are dropped otherwise.
+        binding.root.onClick { onClickRowListener?.onRowClick(this) }
+
+    }
+
+    /**
+     * This applies label and rowSelected. Init does not call it, so XML values show only after the
+     * first call, and value is never displayed here.
+     */
+    fun refreshRow() {
+        binding.txt.text = label
+        if (rowSelected) {
+            binding.txt.setTextColor(resColor(2131034174))
+            binding.rootLayout.setBackgroundColor(resColor(2131034184))
+            binding.tick.show()
+        } else {
+            binding.txt.setTextColor(resColor(2131034173))
+            binding.tick.hide()
+            binding.rootLayout.setBackgroundColor(resColor(2131034401))
+        }
+        invalidate()
+    }
+
+    interface OnClickRowListener {
+        fun onRowClick(row: TickRowView)
+    }
+}

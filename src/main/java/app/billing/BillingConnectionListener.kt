@@ -1,0 +1,19 @@
+package app.billing
+
+import com.android.billingclient.api.BillingClient
+import app.billing.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
+
+class BillingConnectionListener : BillingClientStateListener {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
+        when (billingResult.responseCode) {
+            BillingClient.BillingResponseCode.OK -> {
+                BillingManager.querySkuDetailsAndSavePurchaseHistory()
+            }
+        }
+    }
+
+    override fun onBillingServiceDisconnected() {
+        BillingManager.billingClient.startConnection(BillingConnectionListener())
+    }
+}

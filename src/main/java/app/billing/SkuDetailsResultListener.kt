@@ -1,0 +1,11 @@
+package app.billing
+
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.SkuDetails
+import app.billing.SkuDetailsResponseListener
+
+object SkuDetailsResultListener : SkuDetailsResponseListener {
+    override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: MutableList<SkuDetails>?) {
+        BillingManager.skuDetailsList = skuDetailsList.orEmpty().toMutableList()
+    }
+}

@@ -1,0 +1,48 @@
+package app.billing
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import androidx.viewpager.widget.ViewPager
+import app.practice.viewmodel.onClick
+import app.ui.resolveColor
+import app.util.dpToPx
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
+
+class TabNavigatorAdapter(
+    shouldExpand: Boolean,
+    private val items: List<CharSequence>,
+    private val pager: ViewPager,
+    indicator: MagicIndicator
+) : CommonNavigatorAdapter() {
+    override fun getCount() = items.size
+
+    override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
+        mode = LinePagerIndicator.MODE_NORMAL
+        lineHeight = context.dpToPx(3.0).toFloat()
+        roundRadius = context.dpToPx(3.0).toFloat()
+        startInterpolator = AccelerateInterpolator()
+        endInterpolator = DecelerateInterpolator(2.0f)
+        setColors(resolveColor(2131034173))
+    }
+
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
+        return SimplePagerTitleView(context).apply {
+            text = items[i]
+            setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
+            setTypeface(typeface, Typeface.BOLD)
+            normalColor = resolveColor(2131034178)
+            selectedColor = resolveColor(2131034173)
+            onClick {
+                pager.setCurrentItem(i, true)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.bookmark.epoxy
+
+import air.fcjandroid.R
+import air.fcjandroid.databinding.ItemBookmarkDetailBinding
+import air.fcjandroid.ui.dictionary.bookmark.BookmarkViewModel
+import app.bookmark.model.CjResult
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.EpoxyModelClass
+import com.bumptech.glide.Glide
+import ui.list.item.DataBindingModel
+
+@EpoxyModelClass(layout = R.layout.item_bookmark_detail)
+abstract class BookmarkDetailItemModel : DataBindingModel() {
+    @EpoxyAttribute lateinit var bookmarkItem: CjResult
+    @EpoxyAttribute lateinit var viewModel: BookmarkViewModel
+    override fun setDataBindingVariables(binding: ViewDataBinding, previouslyBoundModel: EpoxyModel<*>?) {
+        val bind = binding as ItemBookmarkDetailBinding
+        // Both checks read the binding's word, not bookmarkItem. A null word or empty fcjId hides
+        // the button.
+        bind.fcjWordBtn.visibility = if (bind.word?.fcjId.isNullOrEmpty()) {
+            View.GONE
+        } else {
+            View.VISIBLE
+        }
+        Glide.with(bind.bookmarkBtn.context)
+            .load(
+                if (bind.word?.bookmarkId == 0) {
+                    R.drawable.ic_star_off
+                } else {
+                    R.drawable.ic_star_on
+                }
+            )
+            .into(bind.bookmarkBtn)
+    }
+}

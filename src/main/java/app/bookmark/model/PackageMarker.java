@@ -1,0 +1,7 @@
+package app.bookmark.model;
+
+/**
+ * Declares no fields or methods; only the type itself exists here.
+ */
+public class PackageMarker {
+}

@@ -1,0 +1,16 @@
+package app.dictionary.importexport
+
+import air.fcjandroid.ui.dictionary.dialog.DictionaryImportExportViewModel
+
+suspend fun DictionaryImportExportViewModel.importDictionary(uiType: String,
+        completedCallback: () -> Unit) {
+    val text = textLiveData.value ?: ""
+    // Text is imported reversed, e.g. "ab" as "ba". Null text imports an empty string.
+    val initialValue = text.reversed()
+    when (uiType) {
+        "UI_SEARCH" -> repos.searchChar(initialValue)
+        "UI_BOOKMARK" -> repos.importBookmark(initialValue)
+    }
+    // Runs for any uiType, even one that imports nothing.
+    completedCallback()
+}

@@ -1,0 +1,24 @@
+package app.dictionary.importexport
+
+import air.fcjandroid.databinding.BottomDictionaryImportExportBinding
+import air.fcjandroid.ui.dictionary.dialog.DictionaryImportExportDialog
+import androidx.lifecycle.Observer
+
+class ImportExportObserver<T>(private val dialog: DictionaryImportExportDialog) :
+    Observer<String?> {
+
+    override fun onChanged(t: String?) {
+        // Only IMPORT reacts. Other types leave the state layout untouched. Whitespace-only text
+        // counts as nothing to import.
+        when (dialog.importExportType) {
+            "IMPORT" -> {
+                // State 1 when there is no text to import, state 0 otherwise
+                if (t.isNullOrBlank()) {
+                    (dialog.binding as BottomDictionaryImportExportBinding).stateLayout.setViewState(1)
+                } else {
+                    (dialog.binding as BottomDictionaryImportExportBinding).stateLayout.setViewState(0)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.dictionary.search;
+
+import air.fcjandroid.ui.dictionary.search.SearchViewModel;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.bookmark.model.CjResult;
+
+import com.airbnb.epoxy.EpoxyViewHolder;
+
+import e.a.a.h_2;
+import e.a.a.m_2;
+import e.a.a.n;
+import e.a.a.o;
+import e.a.a.v;
+
+/**
+ * A Epoxy view model that represents {@link app.bookmark.model.CjResult}.
+ */
+public class SearchDetailModel extends SearchDetailItem
+  implements v, SearchDetailModelBuilder {
+
+  /**
+   * Every y overload casts its holder to h_2.a, so any other holder type throws
+   * ClassCastException.
+   */
+  @Override
+  public void y(n holder) {
+    ((h_2.a) holder).a.unbind();
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public void F(ViewDataBinding dataBinding) {
+    // setVariable returns false when the layout has no variable with this id. Per the messages, id
+    // 1 is "data" and id 2 is "vm".
+    if (!dataBinding.setVariable(1, wordItem)) {
+      throw new IllegalStateException(
+        "The attribute data was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchDetail) but a data variable of that name was not found in the layout.");
+    }
+    if (!dataBinding.setVariable(2, viewModel)) {
+      throw new IllegalStateException(
+        "The attribute vm was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchDetail) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  /**
+   * Rebinds only the variables that differ from the previous model. A previous model of another
+   * class gets a full bind through F.
+   */
+  @SuppressWarnings("unchecked")
+  @Override
+  public void G(ViewDataBinding dataBinding, o previousModel) {
+    if (!(previousModel instanceof SearchDetailModel)) {
+      F(dataBinding);
+      return;
+    }
+    SearchDetailModel that = (SearchDetailModel) previousModel;
+
+    if(wordItem != null ? !wordItem.equals(that.wordItem) : that.wordItem != null)
+    {
+      dataBinding.setVariable(1, this.wordItem);
+    }
+
+    // The view model is compared only by nullness, so swapping one non-null view model for another
+    // leaves the old one bound.
+    if ((viewModel == null) != (that.viewModel == null))
+    {
+      dataBinding.setVariable(2, viewModel);
+    }
+  }
+
+  @Override
+  public void y(h_2.a viewHolder) {
+    viewHolder.a.unbind();
+  }
+
+  @Override
+  public SearchDetailModelBuilder setQuery(@Nullable CharSequence query) {
+    s((CharSequence) query);
+    return this;
+  }
+
+  @Override
+  public SearchDetailModelBuilder setData(CjResult wordItem) {
+    // v() is called before the field changes, the same order as in setViewModel.
+    v();
+    this.wordItem = wordItem;
+    return this;
+  }
+
+  @Override
+  public SearchDetailModelBuilder setViewModel(SearchViewModel vm) {
+    v();
+    this.viewModel = vm;
+    return this;
+  }
+
+  @Override
+  public void d(Object holder, int position)
+  {
+    z("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (!(o instanceof SearchDetailModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SearchDetailModel that = (SearchDetailModel) o;
+    if (wordItem != null ? !wordItem.equals(that.wordItem) : that.wordItem != null) {
+      return false;
+    }
+    // This is the same nullness-only check as in G. hashCode adds 1 or 0 for the view model so
+    // that equal models keep equal hashes.
+    if ((viewModel == null) != (that.viewModel == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public void h(EpoxyViewHolder epoxyHolder, Object holder, int position) {
+    z("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public int hashCode() {
+    // The fields here must match those in equals. With super.hashCode() of 1, the four zero slots
+    // give 31^4 = 923521 before wordItem is added.
+    int result = super.hashCode();
+    // four empty slots, each adding 0
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (wordItem != null ? wordItem.hashCode() : 0);
+    result = 31 * result + (viewModel != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // super.toString() is appended after the closing brace, not inside it.
+    return "ItemSearchDetail_{"
+      + "data=" + wordItem
+      + ", vm=" + viewModel
+      + "}"
+      + super.toString();
+  }
+
+  @Override
+  public void j(m_2 controller) {
+    controller.addInternal(this);
+    k(controller);
+  }
+
+  @Override
+  @LayoutRes
+  public int p() {
+    return 2131427406;
+  }
+
+  @Override
+  public o r(long id) {
+    super.r(id);
+    return this;
+  }
+
+  @Override
+  public void y(Object holder) {
+    ((h_2.a) holder).a.unbind();
+  }
+}

@@ -1,0 +1,6 @@
+package app.dictionary.search
+
+import air.fcjandroid.ui.dictionary.search.SearchFragment
+
+class SearchFragmentHelper(fragment: SearchFragment) {
+}

@@ -1,0 +1,8 @@
+package app.practice.viewmodel
+
+/**
+ * Holds no state, so a single shared instance serves every caller.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() { }
+}

@@ -1,0 +1,31 @@
+package app.practice.viewmodel
+
+import air.fcjandroid.databinding.FragmentPracticeBinding
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+
+class WordMarginAdjuster(val binding: FragmentPracticeBinding) : View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        view: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // Removed first: setting layoutParams below triggers another layout, which would call this
+        // listener again.
+        view.removeOnLayoutChangeListener(this)
+        // Margins are scaled relative to a 280dp reference width
+        val widthDp = BindingUtils.toDp(view.measuredWidth)
+        val magnification = widthDp * 1F / 280
+        val badgeParams = binding.word.layoutParams as ConstraintLayout.LayoutParams
+        // E.g. 420dp wide gives magnification 1.5, so toPx(60); toInt truncates fractional values.
+        val marginPx = BindingUtils.toPx((magnification * 40.0).toInt())
+        badgeParams.setMargins(marginPx, marginPx, marginPx, marginPx)
+        binding.word.layoutParams = badgeParams
+    }
+}

@@ -1,0 +1,25 @@
+package app.setting.mode
+
+import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
+import air.fcjandroid.widget.TickRowView
+
+class KeyboardModeRowListener(
+    val dialog: SelectKeyboardModeDialog,
+    val rows: List<TickRowView>
+) : TickRowView.OnClickRowListener {
+
+    /**
+     * Single-choice selection: the clicked row is ticked and every other row is cleared.
+     */
+    override fun onRowClick(view: TickRowView) {
+        view.rowSelected = true
+        view.refreshRow()
+        // Rows sharing the clicked row's value are left untouched; all others are unticked.
+        rows.filter { view.value != it.value }
+            .forEach {
+                it.rowSelected = false
+                it.refreshRow()
+            }
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.widget
+
+import air.fcjandroid.widget.TickRowView
+
+import android.content.res.TypedArray
+
+class TickRowAttributeReader(
+    private val view: TickRowView,
+) : (TypedArray) -> Unit {
+    override fun invoke(attributes: TypedArray) {
+        view.label = attributes.getString(0).orEmpty()
+        view.value = attributes.getString(1).orEmpty()
+        // Refresh only after both texts are set so the row shows both.
+        view.refreshRow()
+    }
+}

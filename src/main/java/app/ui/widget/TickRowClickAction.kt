@@ -1,0 +1,13 @@
+package app.ui.widget
+
+import air.fcjandroid.widget.TickRowView
+
+class TickRowClickAction(private val view: TickRowView) :
+    () -> Unit? {
+    /**
+     * Yields null and does nothing when no row listener is set.
+     */
+    override fun invoke(): Unit? = view.clickListener?.run {
+        onRowClick(view)
+    }
+}

@@ -1,0 +1,13 @@
+package ui.list.item.empty
+
+import com.evvatec.mvvm.arch.R
+import ui.base.model.BaseItemData
+
+/**
+ * equals and hashCode cover only emptyImage and emptyText, not fields inherited from BaseItemData.
+ */
+data class ItemEmptyViewData(
+    var emptyImage: Int = R.drawable.no_result,
+    var emptyText: String = "",
+
+    ) : BaseItemData()
