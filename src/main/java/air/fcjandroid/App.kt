@@ -8,11 +8,11 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.billing.BillingConnectionListener
 import app.billing.BillingManager
-import app.di.AppModule
-import app.di.DatabaseModule
-import app.di.NetworkModule
-import app.di.ViewModelModule
-import e.c.a.a.d_2
+import app.di.appModule
+import app.di.databaseModule
+import app.di.networkModule
+import app.di.viewModelModule
+import com.blankj.utilcode.util.FileUtils
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
@@ -46,11 +46,11 @@ class App : Application() {
         startKoin {
             androidContext(this@App)
             androidLogger()
-            modules(listOf(ViewModelModule, DatabaseModule, AppModule, NetworkModule))
+            modules(listOf(viewModelModule, databaseModule, appModule, networkModule))
         }
-        d_2.a(this@App.filesDir.toString() + "/75px")
-        d_2.a(this@App.filesDir.toString() + "/320px")
-        BillingManager.getInstance().startConnection(BillingConnectionListener())
+        FileUtils.createOrExistsDir(this@App.filesDir.toString() + "/75px")
+        FileUtils.createOrExistsDir(this@App.filesDir.toString() + "/320px")
+        BillingManager.billingClient.startConnection(BillingConnectionListener())
 
         // Drops any work still queued from earlier runs before the two new requests are enqueued.
         WorkManager.getInstance(instance).cancelAllWork()

@@ -1,7 +1,7 @@
 package app.billing
 
 import com.android.billingclient.api.BillingClient
-import app.billing.BillingClientStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 
 class BillingConnectionListener : BillingClientStateListener {

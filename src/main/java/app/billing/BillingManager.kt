@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 object BillingManager {
     private val billingClientLazy: Lazy<BillingClient> = lazy {
-        BillingClient.newBuilder(App.getInstance())
+        BillingClient.newBuilder(App.instance)
             .setListener(PurchaseUpdateListener)
             .enablePendingPurchases()
             .build()
@@ -51,7 +51,7 @@ object BillingManager {
             val flowParams = BillingFlowParams.newBuilder()
                 .setSkuDetails(it)
                 .build()
-            billingClient.launchBillingFlow(getTopActivity(), flowParams)
+            billingClient.launchBillingFlow(getTopActivity() ?: return, flowParams)
         }
     }
 }

@@ -21,9 +21,9 @@ suspend fun querySkuDetailsAndSaveHistory(params: SkuDetailsParams.Builder) {
                         purchase.purchaseState
                     )
                 }.also { purchaseHistory ->
-                    SharedPrefsStore.instance.systemConfig = SharedPrefsStore.instance.systemConfig.copy(
-                        purchaseHistory = purchaseHistory
-                    )
+                    SharedPrefsStore.setSystemConfig(SharedPrefsStore.getSystemConfig().copy(
+                        purchaseHistoryList = purchaseHistory
+                    ))
                 }
             }.forEach { purchase ->
                 BillingManager.handleNonConsumableProduct(purchase)

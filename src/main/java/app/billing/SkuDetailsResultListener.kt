@@ -2,7 +2,7 @@ package app.billing
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.SkuDetails
-import app.billing.SkuDetailsResponseListener
+import com.android.billingclient.api.SkuDetailsResponseListener
 
 object SkuDetailsResultListener : SkuDetailsResponseListener {
     override fun onSkuDetailsResponse(billingResult: BillingResult, skuDetailsList: MutableList<SkuDetails>?) {

@@ -6,9 +6,9 @@ import android.util.TypedValue
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.viewpager.widget.ViewPager
-import app.practice.viewmodel.onClick
-import app.ui.resolveColor
-import app.util.dpToPx
+import app.ui.view.click.onClick
+import common.util.ext.colorOf
+import common.util.ext.dp2px
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -26,11 +26,11 @@ class TabNavigatorAdapter(
 
     override fun getIndicator(context: Context): IPagerIndicator = LinePagerIndicator(context).apply {
         mode = LinePagerIndicator.MODE_NORMAL
-        lineHeight = context.dpToPx(3.0).toFloat()
-        roundRadius = context.dpToPx(3.0).toFloat()
+        lineHeight = dp2px(3.0).toFloat()
+        roundRadius = dp2px(3.0).toFloat()
         startInterpolator = AccelerateInterpolator()
         endInterpolator = DecelerateInterpolator(2.0f)
-        setColors(resolveColor(2131034173))
+        setColors(colorOf(2131034173))
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
@@ -38,8 +38,8 @@ class TabNavigatorAdapter(
             text = items[i]
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             setTypeface(typeface, Typeface.BOLD)
-            normalColor = resolveColor(2131034178)
-            selectedColor = resolveColor(2131034173)
+            normalColor = colorOf(2131034178)
+            selectedColor = colorOf(2131034173)
             onClick {
                 pager.setCurrentItem(i, true)
             }

@@ -26,11 +26,11 @@ val databaseModule = module {
             .build()
     }
 
-    single { get<AppDatabase>().getSecondaryDao() }
-    single { get<AppDatabase>().getPrimaryDao() }
-    single { get<AppDatabase>().getQuinaryDao() }
-    single { get<AppDatabase>().getTertiaryDao() }
-    single { get<AppDatabase>().getQuaternaryDao() }
+    single { get<AppDatabase>().bookmarkDao }
+    single { get<AppDatabase>().characterDao }
+    single { get<AppDatabase>().fcjDao }
+    single { get<AppDatabase>().chartDao }
+    single { get<AppDatabase>().searchHistoryDao }
 
 
 }

@@ -6,6 +6,9 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+// The quiz host's base URL; the system property "quizhost.baseUrl" points runs at another host.
+private val quizHostUrl get() = System.getProperty("quizhost.baseUrl", "https://www.quizhost.example/")
+
 val networkModule = module {
 
     single {
@@ -17,7 +20,7 @@ val networkModule = module {
         // Retrofit requires the base URL to end with "/". No converter is needed, since
         // ResponseBody is built in.
         Retrofit.Builder()
-            .baseUrl("https://www.quizhost.example/")
+            .baseUrl(quizHostUrl)
             .client(clientProvider.client)
             .build()
             .create(ImageApi::class.java)
@@ -27,7 +30,7 @@ val networkModule = module {
         val clientProvider: HttpClientProvider = get()
         // The Gson converter is required to return List<FiveCangJie>.
         Retrofit.Builder()
-            .baseUrl("https://www.quizhost.example/")
+            .baseUrl(quizHostUrl)
             .client(clientProvider.client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

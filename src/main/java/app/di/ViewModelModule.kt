@@ -27,7 +27,7 @@ import org.koin.dsl.module
 val viewModelModule = module {
 
     viewModel {
-        HomeViewModel(fcjDao = get())
+        HomeViewModel(dao = get())
     }
 
     viewModel {

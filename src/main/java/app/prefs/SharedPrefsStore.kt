@@ -6,7 +6,7 @@ import air.fcjandroid.data.model.SystemConfig
 import air.fcjandroid.data.model.TourGuideConfig
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKey
-import e.c.a.a.e_2
+import com.blankj.utilcode.util.GsonUtils
 
 object SharedPrefsStore {
 
@@ -15,12 +15,12 @@ object SharedPrefsStore {
      * reads share one key and one store.
      */
     val prefsLazy = lazy {
-        val masterKey = MasterKey.Builder(App.getContext())
+        val masterKey = MasterKey.Builder(App.instance)
             .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
             .build()
 
         EncryptedSharedPreferences.create(
-            App.getContext(),
+            App.instance,
             "secret_shared_prefs",
             masterKey,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
@@ -29,6 +29,8 @@ object SharedPrefsStore {
     }
 
     val prefs get() = prefsLazy.value
+
+    fun getPreferences() = prefs
 
     private const val SP_SYS_CONFIG = "SP_SYS_CONFIG"
     fun getSystemConfig(): SystemConfig {
@@ -53,16 +55,20 @@ object SharedPrefsStore {
         return getStoredValue(SP_PRACTICE_CONFIG, PracticeConfig::class.java, PracticeConfig())
     }
 
+    fun setPracticeConfig(value: PracticeConfig) {
+        putValue(SP_PRACTICE_CONFIG, value)
+    }
+
     /**
      * Reads with getString, so a key written as Boolean, Int, Float or Long throws and, like any
      * other failure, yields defaultValue.
      */
     fun <T> getStoredValue(key: String, type: Class<T>, defaultValue: T): T {
         return try {
-            // An absent key returns defaultValue without calling e_2.
+            // An absent key returns defaultValue without calling Gson.
             if (prefs.contains(key)) {
                 val value = prefs.getString(key, "")
-                e_2.a().b(value, type)
+                GsonUtils.getGson().fromJson(value, type)
             } else {
                 defaultValue
             }
@@ -73,7 +79,7 @@ object SharedPrefsStore {
     }
 
     /**
-     * Non-primitive values go through e_2 and are stored as strings. apply() writes to disk
+     * Non-primitive values go through Gson and are stored as strings. apply() writes to disk
      * asynchronously, and exceptions are swallowed, leaving the old value.
      */
     fun <T> putValue(key: String, value: T) {
@@ -85,7 +91,7 @@ object SharedPrefsStore {
                 is Long -> prefs.edit().putLong(key, value).apply()
                 is String -> prefs.edit().putString(key, value).apply()
                 else -> {
-                    val json = e_2.a().f(value)
+                    val json = GsonUtils.getGson().toJson(value)
                     prefs.edit().putString(key, json).apply()
                 }
             }

@@ -1,10 +1,11 @@
 package practice.download
 
-import e.g.d.u.b_2
+import com.google.gson.annotations.SerializedName
+import ui.list.QueryParams
 
 /**
  * Constructed without an argument, downloadType is "demo".
  */
 data class DownloadPracticeArgs(
-    @b_2("downloadType") val downloadType: String = "demo"
-) : e.i.a.a.b.a()
+    @SerializedName("downloadType") val downloadType: String = "demo"
+) : QueryParams()

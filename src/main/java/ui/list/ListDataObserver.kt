@@ -8,13 +8,13 @@ import com.scwang.smartrefresh.layout.constant.RefreshState
 /**
  * Feeds each emitted result to the controller according to the refresh layout's current state.
  */
-class ListDataObserver<T>(val fragment: BaseListFragment) : Observer<PagedResult<T>> {
+class ListDataObserver<T>(val fragment: BaseListFragment<*, *>) : Observer<PagedResult<T>?> {
     override fun onChanged(it: PagedResult<T>?) {
         //数据观察
         when (fragment.refreshLayout?.state) {
             RefreshState.Refreshing -> {
                 "RefreshState.Refreshing controller ${fragment.controller}"
-                fragment.refreshLayout?.k()
+                fragment.refreshLayout?.finishRefresh()
                 fragment.controller?.setData(it)
             }
             RefreshState.Loading -> {
@@ -22,18 +22,18 @@ class ListDataObserver<T>(val fragment: BaseListFragment) : Observer<PagedResult
                 // While loading, an item count equal to the current one leaves the controller's
                 // data unchanged. A null result always reaches setData.
                 if (it != null && oldSize == it.items?.size) {
-                    fragment.refreshLayout?.j()
+                    fragment.refreshLayout?.finishLoadMoreWithNoMoreData()
                 } else {
-                    fragment.refreshLayout?.h()
+                    fragment.refreshLayout?.finishLoadMore()
                     fragment.controller?.setData(it)
                 }
             }
             else -> {
-                fragment.refreshLayout?.k()
-                fragment.refreshLayout?.h()
+                fragment.refreshLayout?.finishRefresh()
+                fragment.refreshLayout?.finishLoadMore()
                 // Outside refreshing and loading, the result is applied only for loadState 1, 3 or
                 // 5 and is dropped otherwise.
-                when ((fragment.viewModel as BaseListViewModel).loadState) {
+                when ((fragment.viewModel as BaseListViewModel<*, *>).loadState) {
                     1, 3, 5 -> {
                         fragment.controller?.setData(it)
                     }
@@ -47,13 +47,13 @@ class ListDataObserver<T>(val fragment: BaseListFragment) : Observer<PagedResult
             // A non-null result with an empty list passes false. A null result or null items pass
             // enableLoadMore.
             it != null && items != null && items.size == 0 -> {
-                fragment.refreshLayout?.s(false)
+                fragment.refreshLayout?.setEnableLoadMore(false)
             }
             else -> {
-                fragment.refreshLayout?.s(fragment.enableLoadMore)
+                fragment.refreshLayout?.setEnableLoadMore(fragment.enableLoadMore)
             }
         }
-        (fragment.viewModel as BaseListViewModel).loadState = 4
+        (fragment.viewModel as BaseListViewModel<*, *>).loadState = 4
 
     }
 }

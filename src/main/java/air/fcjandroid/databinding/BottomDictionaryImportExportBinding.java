@@ -18,21 +18,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BottomDictionaryImportExportBinding extends ViewDataBinding {
     @NonNull
-    public final StateButton button;
+    public final StateButton confirmButton;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final EditText inputText;
     @NonNull
-    public final TextView titleText;
+    public final TextView title;
     public BottomDictionaryImportExportBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , StateButton button, NestedScrollView scrollView, EditText inputText, TextView titleText
+        , StateButton confirmButton, NestedScrollView scrollView, EditText inputText, TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.confirmButton = confirmButton;
         this.scrollView = scrollView;
         this.inputText = inputText;
-        this.titleText = titleText;
+        this.title = title;
     }
     /**
      * Set this through setVariable with id 2, which also flags a rebind. Assigning the field

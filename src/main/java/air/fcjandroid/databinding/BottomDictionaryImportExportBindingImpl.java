@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.work.R;
+import air.fcjandroid.R;
 
 /**
  * Two-way binds inputText to the view model's text LiveData. Dirty bits are 0x1 for a changed text

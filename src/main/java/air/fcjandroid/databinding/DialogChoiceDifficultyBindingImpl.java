@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.work.R;
+import air.fcjandroid.R;
 
 /**
  * Accepts a ChoiceDifficultyViewModel as variable 2 but binds nothing to views. Only the

@@ -15,27 +15,23 @@ import androidx.annotation.Nullable;
 public class DialogDownloadPracticeBindingImpl extends DialogDownloadPracticeBinding  {
 
     /**
-     * Maps each layout id to its slot in the bindings array. Slot 0 is kept for the root, so these
-     * ids take slots 1 to 7.
+     * Maps each layout id to its slot in the bindings array. Slot 0 is kept for the root; slots 1 to
+     * 4 (views the code never reads) stay empty.
      */
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.iv_logo, 2);
-        sViewsWithIds.put(R.id.tv_installation_title, 3);
-        sViewsWithIds.put(R.id.tv_dec, 4);
-        sViewsWithIds.put(R.id.pb_install_progress, 5);
-        sViewsWithIds.put(R.id.tv_install_progress, 6);
-        sViewsWithIds.put(R.id.pb_download_progress, 7);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.percent_txt, 6);
+        sViewsWithIds.put(R.id.total_count_txt, 7);
     }
     // views
     @NonNull
     public final com.qmuiteam.qmui.layout.QMUILinearLayout mboundView0;
 
     public DialogDownloadPracticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Eight slots: the root plus the seven ids above. Adding an id to the map means raising
+        // Eight slots: the root plus slots 1 to 7. Adding an id to the map means raising
         // this count as well.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }

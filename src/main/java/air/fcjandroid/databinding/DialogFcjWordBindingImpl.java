@@ -308,11 +308,11 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
                     }
             }
         }
-        // The headword string goes to the image view through BindingUtils.setImageUrl, not to a
+        // The headword string goes to the image view through BindingUtils.loadImage, not to a
         // text view.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingUtils.setImageUrl(this.mboundView1, viewModelHeadwordGetValue);
+            BindingUtils.loadImage(this.mboundView1, viewModelHeadwordGetValue);
         }
         // Each view is written only under the same mask used to read its value. A value left null
         // by a skipped read is therefore never written.

@@ -103,6 +103,11 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
   @Bindable
   public PracticeViewModel mViewModel;
 
+  @androidx.annotation.Nullable
+  public PracticeViewModel getVm() {
+    return mViewModel;
+  }
+
   /**
    * FragmentPracticeBindingImpl fills these parameters by position from its bindings array.
    * Swapping two parameters of the same type, such as the many QMUILinearLayout ones, still

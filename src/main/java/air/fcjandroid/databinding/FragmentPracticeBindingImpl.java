@@ -19,7 +19,7 @@ import app.ui.click.ClickListener;
 import app.practice.viewmodel.BindingUtils;
 import app.practice.viewmodel.PracticeUiModel;
 
-import e.h.a.l_2;
+import common.util.ext.ViewExtKt;
 
 public class FragmentPracticeBindingImpl extends FragmentPracticeBinding implements ClickListener.ClickCallback {
 
@@ -297,7 +297,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             LiveData<PracticeUiModel> viewModelUiState = null;
             if (viewModel != null) {
                 // read viewModel.uiState
-                viewModelUiState = viewModel.uiState;
+                viewModelUiState = viewModel.getUiStateLiveData();
             }
             // This also runs with a null viewModel, so slot 0 stops observing a LiveData from an
             // earlier view model.
@@ -308,24 +308,24 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
                 uiState = viewModelUiState.getValue();
             }
             if (uiState != null) {
-                viewModelUiStateThirdLabel = uiState.thirdLabel;
-                viewModelUiStateFirstLabel = uiState.firstLabel;
-                viewModelUiStateFifthLabel = uiState.fifthLabel;
-                viewModelUiStateSkipState = uiState.skipState;
-                viewModelUiStateThirdLabelVisible = uiState.thirdLabelVisible;
-                viewModelUiStateNextState = uiState.nextState;
-                viewModelUiStateSecondLabelVisible = uiState.secondLabelVisible;
-                viewModelUiStateScoreText = uiState.scoreText;
-                viewModelUiStateFirstLabelVisible = uiState.firstLabelVisible;
-                viewModelUiStateCorrectText = uiState.correctText;
-                viewModelUiStateImageUrl = uiState.imageUrl;
-                viewModelUiStateFourthLabel = uiState.fourthLabel;
-                viewModelUiStateSecondLabel = uiState.secondLabel;
-                viewModelUiStateSelected = uiState.selected;
-                viewModelUiStateFourthLabelVisible = uiState.fourthLabelVisible;
-                viewModelUiStatePlayVisible = uiState.playVisible;
-                viewModelUiStateFifthLabelVisible = uiState.fifthLabelVisible;
-                viewModelUiStateTitle = uiState.title;
+                viewModelUiStateThirdLabel = uiState.getWordKey3();
+                viewModelUiStateFirstLabel = uiState.getWordKey1();
+                viewModelUiStateFifthLabel = uiState.getWordKey5();
+                viewModelUiStateSkipState = uiState.isInvisibleWord();
+                viewModelUiStateThirdLabelVisible = uiState.getWordKey3Visibility();
+                viewModelUiStateNextState = uiState.isBookmark();
+                viewModelUiStateSecondLabelVisible = uiState.getWordKey2Visibility();
+                viewModelUiStateScoreText = uiState.getDiffType();
+                viewModelUiStateFirstLabelVisible = uiState.getWordKey1Visibility();
+                viewModelUiStateCorrectText = uiState.getCorrectCount();
+                viewModelUiStateImageUrl = uiState.getWordUrl();
+                viewModelUiStateFourthLabel = uiState.getWordKey4();
+                viewModelUiStateSecondLabel = uiState.getWordKey2();
+                viewModelUiStateSelected = uiState.getNeedColorFilter();
+                viewModelUiStateFourthLabelVisible = uiState.getWordKey4Visibility();
+                viewModelUiStatePlayVisible = uiState.getChangeWordColorVisibility();
+                viewModelUiStateFifthLabelVisible = uiState.getWordKey5Visibility();
+                viewModelUiStateTitle = uiState.getWrongCount();
             }
         }
         if (uiStateFlags != 0) {
@@ -351,7 +351,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             TextViewBindingAdapter.setText(this.mboundView5, viewModelUiStateFourthLabel);
             BindingUtils.setVisible(this.mboundView5, viewModelUiStateFourthLabelVisible);
             if (viewModelUiStateSelected) {
-                this.coverImage.setColorFilter(l_2.E(2131034176), PorterDuff.Mode.SRC_ATOP);
+                this.coverImage.setColorFilter(ViewExtKt.colorOf(2131034176), PorterDuff.Mode.SRC_ATOP);
             } else {
                 // Without this, the filter from an earlier selected state would stay on the
                 // ImageView.
@@ -363,7 +363,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         // The click listener depends on no data, so it is attached only on a full rebind, not on
         // every uiState change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.setOnClick(this.playImage, mCallback1);
+            BindingUtils.bindClick(this.playImage, mCallback1);
         }
     }
 
@@ -374,15 +374,15 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         // viewModel, uiState or its value is null.
         PracticeViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            LiveData<PracticeUiModel> viewModelUiState = viewModel.uiState;
+            LiveData<PracticeUiModel> viewModelUiState = viewModel.getUiStateLiveData();
             if (viewModelUiState != null) {
                 PracticeUiModel uiState = viewModelUiState.getValue();
                 if (uiState != null) {
-                    boolean selected = uiState.selected;
-                    MutableLiveData<PracticeUiModel> uiStateData = viewModel.uiState;
+                    boolean selected = uiState.getNeedColorFilter();
+                    MutableLiveData<PracticeUiModel> uiStateData = viewModel.getUiStateLiveData();
                     PracticeUiModel current = uiStateData.getValue();
                     if (current != null) {
-                        current.selected = !selected;
+                        current.setNeedColorFilter(!selected);
                     }
                     // The same mutated object is set again. LiveData still dispatches it, which
                     // sets bit 0x1 through onFieldChange and refreshes the coverImage filter.

@@ -1,6 +1,6 @@
 package air.fcjandroid.databinding;
 
-import air.fcjandroid.generated.callback.OnClickListener;
+import app.ui.click.ClickListener;
 import air.fcjandroid.ui.review.practice.ReviewPracticeViewModel;
 import app.practice.viewmodel.BindingUtils;
 
@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Two-way binds inputText to viewModel.searchWord and wires iconView to clear it.
  */
-public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBinding implements OnClickListener.Listener {
+public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -86,9 +86,9 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
         this.iconView.setTag(null);
         this.inputText.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to _internalCallbackOnClick, which does not check it because
+        // Source id 1 is passed back to onItemClick, which does not check it because
         // this is the only click source.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -184,7 +184,7 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
         // Listeners are attached once per full rebind, not on every text change. Example: 0x2 &
         // 0x4 = 0, so setting a model leaves them in place.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.setOnClick(this.iconView, this.mCallback1);
+            BindingUtils.bindClick(this.iconView, this.mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputChangeListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -196,7 +196,7 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
 
     // Clears the search word when the icon is clicked
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         ReviewPracticeViewModel viewModel = mViewModel;
 

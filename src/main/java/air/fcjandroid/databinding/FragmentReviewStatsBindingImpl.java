@@ -1,6 +1,6 @@
 package air.fcjandroid.databinding;
 
-import air.fcjandroid.generated.callback.OnClickListener;
+import app.ui.click.ClickListener;
 import air.fcjandroid.ui.review.stats.ReviewStatsViewModel;
 import app.practice.viewmodel.BindingUtils;
 
@@ -29,7 +29,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
  * Binds the title and the increase arrow to viewModel.uiState, and wires both arrows to shift the
  * offset of the current period.
  */
-public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding implements OnClickListener.Listener {
+public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -75,9 +75,9 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         this.increaseButton.setTag(null);
         this.decreaseButton.setTag(null);
         setRootTag(root);
-        // These source ids are the values _internalCallbackOnClick switches on.
-        mCallback6 = new OnClickListener(this, 1);
-        mCallback5 = new OnClickListener(this, 2);
+        // These source ids are the values onItemClick switches on.
+        mCallback6 = new ClickListener(this, 1);
+        mCallback5 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -152,8 +152,8 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         }
         boolean viewModelUiStateRightArrowVisibility = false;
         String viewModelUiStateDateTitle = null;
-        LiveData<ReviewStatsViewModel.UiState> viewModelUiState = null;
-        ReviewStatsViewModel.UiState viewModelUiStateGetValue = null;
+        LiveData<ReviewStatsViewModel.ReviewStatsUI> viewModelUiState = null;
+        ReviewStatsViewModel.ReviewStatsUI viewModelUiStateGetValue = null;
         ReviewStatsViewModel viewModel = mViewModel;
         Drawable androidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseEnableAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseDisable = null;
 
@@ -198,15 +198,15 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         }
         // Click listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.setOnClick(this.increaseButton, this.mCallback5);
-            BindingUtils.setOnClick(this.decreaseButton, this.mCallback6);
+            BindingUtils.bindClick(this.increaseButton, this.mCallback5);
+            BindingUtils.bindClick(this.decreaseButton, this.mCallback6);
         }
     }
 
     // Source 1 moves the offset of the current period up by one,
     // source 2 moves it down by one while it is above zero.
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 ReviewStatsViewModel viewModel = mViewModel;

@@ -1,6 +1,6 @@
 package air.fcjandroid.databinding;
 
-import air.fcjandroid.generated.callback.OnClickListener;
+import app.ui.click.ClickListener;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 import app.practice.viewmodel.BindingUtils;
 
@@ -28,7 +28,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 /**
  * Two-way binds inputText to viewModel.character and wires iconView to clear it.
  */
-public class FragmentSearchBindingImpl extends FragmentSearchBinding implements OnClickListener.Listener {
+public class FragmentSearchBindingImpl extends FragmentSearchBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -95,9 +95,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         this.iconView.setTag(null);
         this.inputText.setTag(null);
         setRootTag(root);
-        // Source id 1 comes back to _internalCallbackOnClick, which does not check it because this
+        // Source id 1 comes back to onItemClick, which does not check it because this
         // is the only click source.
-        mCallback3 = new OnClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -188,7 +188,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.setOnClick(this.iconView, this.mCallback3);
+            BindingUtils.bindClick(this.iconView, this.mCallback3);
             TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inputChangeListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -200,7 +200,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
 
     // Clears the search text when the icon is clicked
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         SearchViewModel viewModel = mViewModel;
 

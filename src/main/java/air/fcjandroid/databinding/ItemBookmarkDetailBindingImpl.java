@@ -19,11 +19,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bookmark.model.CjResult;
 import app.ui.click.ClickListener;
 import app.practice.viewmodel.BindingUtils;
-import app.bookmark.epoxy.OnClickBookmarkCoroutine;
 
-import common.ktx.coroutine.ViewModelLaunch;
 
-import messaging.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Binds one bookmark row: the word's three strings go to the text views, and the two images
@@ -170,7 +168,7 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
      * Dispatches on the listener id given at construction; any other id does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         BookmarkViewModel viewModel;
         CjResult word;
@@ -188,7 +186,7 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
                 if (viewModelJavaLangObjectNull) {
                     // The event gets the empty string, never null, when the word has no character.
                     String character = word.getCharacter();
-                    MessageBus.getDefault().post(new PopFiveColorWordDialogEvent(character == null ? "" : character));
+                    EventBus.getDefault().post(new PopFiveColorWordDialogEvent(character == null ? "" : character));
                 }
                 break;
             }
@@ -202,7 +200,7 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
                 if (viewModelJavaLangObjectNull) {
                     // Starts OnClickBookmarkCoroutine on the view model with the word read at
                     // click time.
-                    ViewModelLaunch.launch(viewModel, false, new OnClickBookmarkCoroutine(viewModel, word, null), 1);
+                    viewModel.onClickBookmark(word);
                 }
                 break;
             }

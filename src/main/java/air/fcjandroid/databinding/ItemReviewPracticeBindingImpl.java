@@ -17,12 +17,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.bookmark.model.FiveCangJie;
 import app.ui.click.ClickListener;
 import app.practice.viewmodel.BindingUtils;
-import app.review.practice.ui.ToggleBookmarkBlock;
-import app.review.practice.ui.ToggleInvisibleWordBlock;
+import app.review.practice.ui.ToggleBookmarkBlockKt;
+import app.review.practice.ui.ToggleInvisibleWordBlockKt;
 
 import com.qmuiteam.qmui.layout.QMUIButton;
-
-import common.ktx.coroutine.ViewModelLaunch;
 
 /**
  * Binds one practice row: five key labels, their concatenation, a status image chosen by word id,
@@ -34,7 +32,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.practice_button, 10);
+        sViewsWithIds.put(R.id.diff_type, 10);
     }
     // views
     @NonNull
@@ -229,7 +227,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
             TextViewBindingAdapter.setText(this.mboundView6, wordKey5Zh);
             TextViewBindingAdapter.setText(this.mboundView7, wordKey1WordKey2WordKey3WordKey4WordKey5);
             // The status image is chosen from the word id; a null word passes a null id.
-            BindingUtils.bindImageById(this.statusIcon, wordId);
+            BindingUtils.loadImage(this.statusIcon, wordId);
         }
     }
 
@@ -237,7 +235,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
      * Dispatches on the listener id; while no view model is set, either click does nothing.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ReviewPracticeViewModel viewModel;
         FiveCangJie word;
@@ -254,7 +252,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
                 if (viewModelJavaLangObjectNull) {
                     // Id 1, the favorite icon, launches ToggleInvisibleWordBlock with the word
                     // read at click time.
-                    ViewModelLaunch.launch(viewModel, false, new ToggleInvisibleWordBlock(viewModel, word, null), 1);
+                    viewModel.launch(false, (scope, cont) -> ToggleInvisibleWordBlockKt.toggleInvisibleWord(viewModel, word, cont));
                 }
                 break;
             }
@@ -268,7 +266,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
                 if (viewModelJavaLangObjectNull) {
                     // Id 2, the speaker icon, launches ToggleBookmarkBlock with the word read at
                     // click time.
-                    ViewModelLaunch.launch(viewModel, false, new ToggleBookmarkBlock(viewModel, word, null), 1);
+                    viewModel.launch(false, (scope, cont) -> ToggleBookmarkBlockKt.toggleBookmark(viewModel, word, cont));
                 }
                 break;
             }

@@ -12,9 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.click.ClickListener;
 import app.practice.viewmodel.BindingUtils;
-import app.dictionary.search.DeleteAllHistoryCoroutine;
 
-import common.ktx.coroutine.ViewModelLaunch;
 
 /**
  * Binds the clear-history button; a click starts DeleteAllHistoryCoroutine on the current view
@@ -105,7 +103,7 @@ public class ItemSearchCleanHistoryBindingImpl extends ItemSearchCleanHistoryBin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         SearchViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -113,7 +111,7 @@ public class ItemSearchCleanHistoryBindingImpl extends ItemSearchCleanHistoryBin
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click before a view model is set does nothing.
         if (viewModelJavaLangObjectNull) {
-            ViewModelLaunch.launch(viewModel, false, new DeleteAllHistoryCoroutine(viewModel, null), 1);
+            viewModel.deleteAllHistory();
         }
     }
     // dirty flag

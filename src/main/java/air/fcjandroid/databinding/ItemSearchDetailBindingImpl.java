@@ -3,7 +3,6 @@ package air.fcjandroid.databinding;
 import app.ui.click.ClickListener;
 import app.bookmark.model.CjResult;
 import app.practice.viewmodel.BindingUtils;
-import app.dictionary.search.OnClickBookmarkCoroutine;
 
 import air.fcjandroid.R;
 import air.fcjandroid.data.model.PopFiveColorWordDialogEvent;
@@ -17,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import e.h.a.l_2;
 
 /**
  * Binds one search result row. The three texts come from the word, and the two image clicks come
@@ -188,7 +186,7 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
 
 
                     // Starts the bookmark coroutine with the current word.
-                    l_2.z2(viewModel, false, new OnClickBookmarkCoroutine(viewModel, word, null), 1);
+                    viewModel.onClickBookmark(word);
                 }
                 break;
             }
@@ -202,7 +200,7 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
 
                     String character = word.getCharacter();
                     // A null character is sent as "", so the event never carries null.
-                    k.a.a.c_2.b().f(new PopFiveColorWordDialogEvent(character == null ? "" : character));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new PopFiveColorWordDialogEvent(character == null ? "" : character));
                 }
                 break;
             }

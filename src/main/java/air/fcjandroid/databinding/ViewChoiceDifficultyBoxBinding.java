@@ -1,5 +1,10 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import air.fcjandroid.widget.StateButton;
 
 import android.view.View;
@@ -18,17 +23,17 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 public abstract class ViewChoiceDifficultyBoxBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     @NonNull
-    public final  QMUIRelativeLayout rootLayout;
+    public final  QMUIRelativeLayout bgBox;
     @NonNull
-    public final  StateButton button;
+    public final  StateButton buyButton;
     @NonNull
     public final  LinearLayout container;
     @NonNull
-    public final  TextView descriptionView;
+    public final  TextView diffTotalWord;
     @NonNull
-    public final  ImageView iconView;
+    public final  ImageView selectedBox;
     @NonNull
-    public final  TextView subtitleView;
+    public final  TextView diffType;
 
     static {
         // No observable fields, and the subclass passes 0 to match.
@@ -39,15 +44,20 @@ public abstract class ViewChoiceDifficultyBoxBinding extends ViewDataBinding {
      * Argument order must follow the subclass call: root, button, corner icon, container,
      * description, subtitle, icon.
      */
-    public ViewChoiceDifficultyBoxBinding(Object bindingComponent, View root, int localFieldCount, QMUIRelativeLayout rootLayout, StateButton button, ImageView cornerIcon, LinearLayout container, TextView descriptionView, TextView subtitleView, ImageView iconView) {
+    public ViewChoiceDifficultyBoxBinding(Object bindingComponent, View root, int localFieldCount, QMUIRelativeLayout bgBox, StateButton buyButton, ImageView cornerIcon, LinearLayout container, TextView diffTotalWord, TextView diffType, ImageView selectedBox) {
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.button = button;
+        this.bgBox = bgBox;
+        this.buyButton = buyButton;
         this.container = container;
-        this.descriptionView = descriptionView;
+        this.diffTotalWord = diffTotalWord;
 
-        this.subtitleView = subtitleView;
-        this.iconView = iconView;
+        this.diffType = diffType;
+        this.selectedBox = selectedBox;
 
+    }
+
+    @NonNull
+    public static ViewChoiceDifficultyBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewChoiceDifficultyBoxBinding>inflateInternal(inflater, R.layout.view_choice_difficulty_box, root, attachToRoot, null);
     }
 }

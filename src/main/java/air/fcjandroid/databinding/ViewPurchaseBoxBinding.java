@@ -1,5 +1,10 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import air.fcjandroid.widget.StateButton;
 
 import android.view.View;
@@ -25,33 +30,38 @@ public abstract class ViewPurchaseBoxBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final TextView badgeView;
+    public final TextView description;
     @NonNull
-    public final QMUILinearLayout container;
+    public final QMUILinearLayout mask;
     @NonNull
-    public final ImageView descriptionView;
+    public final ImageView purchaseAlreadyPurchased;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView badgeView;
     @NonNull
-    public final StateButton priceView;
+    public final StateButton purchaseButton;
     @NonNull
-    public final TextView titleView;
+    public final TextView title1;
     @NonNull
-    public final TextView priceContainer;
+    public final TextView title2;
 
     /**
-     * Order must match the subclass call: badge, container, price layout, description, price
-     * button, purchase button, title, price text, icon.
+     * Order must match the subclass call: description, mask, price layout, already-purchased
+     * image, purchase button, purchase layout, title 1, title 2, word image.
      */
-    public ViewPurchaseBoxBinding(Object bindingComponent, View root, int localFieldCount, TextView badgeView, QMUILinearLayout container, LinearLayout priceLayout, ImageView descriptionView, StateButton priceView, QMUILinearLayout purchaseButton, TextView titleView, TextView priceContainer, ImageView iconView) {
+    public ViewPurchaseBoxBinding(Object bindingComponent, View root, int localFieldCount, TextView description, QMUILinearLayout mask, LinearLayout priceLayout, ImageView purchaseAlreadyPurchased, StateButton purchaseButton, QMUILinearLayout purchaseLayout, TextView title1, TextView title2, ImageView badgeView) {
         super(bindingComponent, root, localFieldCount);
+        this.description = description;
+        this.mask = mask;
+        this.purchaseAlreadyPurchased = purchaseAlreadyPurchased;
+        this.purchaseButton = purchaseButton;
+        this.title1 = title1;
+        this.title2 = title2;
         this.badgeView = badgeView;
-        this.container = container;
-        this.descriptionView = descriptionView;
-        this.priceView = priceView;
-        this.titleView = titleView;
-        this.priceContainer = priceContainer;
-        this.iconView = iconView;
 
+    }
+
+    @NonNull
+    public static ViewPurchaseBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewPurchaseBoxBinding>inflateInternal(inflater, R.layout.view_purchase_box, root, attachToRoot, null);
     }
 }

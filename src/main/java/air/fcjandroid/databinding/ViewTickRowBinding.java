@@ -1,5 +1,10 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.R;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,11 +21,11 @@ public abstract class ViewTickRowBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final TextView labelView;
+    public final TextView txt;
 
 
     @NonNull
-    public final ImageView tickIcon;
+    public final ImageView tick;
 
     static {
         // No observable fields, and the subclass passes 0 to match.
@@ -31,10 +36,15 @@ public abstract class ViewTickRowBinding extends ViewDataBinding {
      * Parameter order is root, tick icon, label. The subclass passes bindings[0], [2] and [1] in
      * that order.
      */
-    public ViewTickRowBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView tickIcon, TextView labelView) {
+    public ViewTickRowBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView tick, TextView txt) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.tickIcon = tickIcon;
-        this.labelView = labelView;
+        this.tick = tick;
+        this.txt = txt;
+    }
+
+    @NonNull
+    public static ViewTickRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewTickRowBinding>inflateInternal(inflater, R.layout.view_tick_row, root, attachToRoot, null);
     }
 }

@@ -2,14 +2,14 @@ package air.fcjandroid.ui
 
 import air.fcjandroid.ui.dictionary.DictionaryFragment
 import android.content.Intent
-import app.core.ui.ext.appContext
+import app.practice.viewmodel.getTopActivity
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import ui.list.QueryParams
 
 object DictionaryLauncher : () -> Unit {
     override fun invoke() {
         val params = QueryParams()
-        val context = appContext()
+        val context = getTopActivity()
         val intent = Intent(context, BaseFragmentActivity::class.java)
         // The fragment is identified by its fully qualified class name, so moving or renaming it
         // changes this value.

@@ -5,7 +5,7 @@ import air.fcjandroid.databinding.FragmentHomeBinding
 import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyFragment
 import app.ui.widget.RatingPrompter
 import app.practice.viewmodel.args.ChoiceDifficultyArgs
-import app.core.ui.ext.setOnClick
+import app.ui.view.click.onClick
 import android.os.Bundle
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.analytics.ktx.analytics
@@ -14,14 +14,13 @@ import com.evvatec.mvvm.arch.ui.BaseActivity
 import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeActivity : BaseActivity<HomeViewModel>() {
+class HomeActivity : BaseActivity<FragmentHomeBinding, HomeViewModel>() {
 
-    override val layoutId = R.layout.fragment_home
+    override fun getLayoutId() = R.layout.fragment_home
 
-    override val viewModel: Lazy<HomeViewModel>
-        get() = viewModel<HomeViewModel>()
+    override fun createViewModel(): Lazy<HomeViewModel> = viewModel<HomeViewModel>()
 
-    override val bindingVariable = 2
+    override fun getBindingVariable() = 2
 
     override fun onViewModelReady(vm: HomeViewModel) = Unit
 
@@ -33,13 +32,13 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         // The cast ties this class to R.layout.fragment_home; changing layoutId without this cast
         // fails at runtime with ClassCastException.
         with(binding as FragmentHomeBinding) {
-            practiceBtn.setOnClick {
+            secondTile.onClick {
                 BaseDialogFragment(ChoiceDifficultyFragment(), ChoiceDifficultyArgs(false)).show(supportFragmentManager, "")
             }
-            resultBtn.setOnClick(ReviewLauncher)
-            dictionaryBtn.setOnClick(DictionaryLauncher)
-            upgradeBtn.setOnClick(PurchaseLauncher)
-            settingBtn.setOnClick(SettingLauncher)
+            thirdTile.onClick(ReviewLauncher)
+            firstTile.onClick(DictionaryLauncher)
+            fifthTile.onClick(PurchaseLauncher)
+            fourthTile.onClick(SettingLauncher)
         }
     }
 

@@ -2,7 +2,7 @@ package air.fcjandroid.ui
 
 import air.fcjandroid.ui.review.ReviewFragment
 import android.content.Intent
-import app.core.ui.ext.appContext
+import app.practice.viewmodel.getTopActivity
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import ui.list.QueryParams
 
@@ -12,7 +12,7 @@ import ui.list.QueryParams
 object ReviewLauncher : () -> Unit {
     override fun invoke() {
         val params = QueryParams()
-        val context = appContext()
+        val context = getTopActivity()
         val intent = Intent(context, BaseFragmentActivity::class.java)
         params.name = ReviewFragment::class.java.name
         params.withResult = false

@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.ui.practice.viewmodel.button
+import app.ui.view.click.onClick
 import app.ui.widget.ChoiceOutcome
 import app.ui.widget.FirstButtonClick
 import app.ui.widget.SecondButtonClick
-import core.view.ext.colorOf
-import core.view.ext.hideView
-import core.view.ext.setLayoutSize
-import core.view.ext.showView
+import common.util.ext.colorOf
+import common.util.ext.hide
+import common.util.ext.setLayoutSize
+import common.util.ext.show
 
 class ChoiceDifficultyBoxView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +41,7 @@ class ChoiceDifficultyBoxView @JvmOverloads constructor(
      * unchanged and the mark container empty.
      */
     var difficultyType: String = "demo"
-    private var selected: Boolean = false
+    internal var selected: Boolean = false
 
     /**
      * Changes to difficultyType or buyState appear only after the next applySelected call.
@@ -159,10 +159,10 @@ class ChoiceDifficultyBoxView @JvmOverloads constructor(
         if (isSelected) {
             this.selected = true
             binding.apply {
-                selectedBox.showView()
-                bgBox.setBackgroundColor(R.color.mid_blue_primary.colorOf())
-                diffType.setTextColor(R.color.deep_white_primary.colorOf())
-                diffTotalWord.setTextColor(R.color.deep_white_primary.colorOf())
+                selectedBox.show()
+                bgBox.setBackgroundColor(colorOf(R.color.mid_blue_primary))
+                diffType.setTextColor(colorOf(R.color.deep_white_primary))
+                diffTotalWord.setTextColor(colorOf(R.color.deep_white_primary))
 
                 setDifficultyStyle(true)
                 setButtonStyle(true)
@@ -170,10 +170,10 @@ class ChoiceDifficultyBoxView @JvmOverloads constructor(
         } else {
             this.selected = false
             binding.apply {
-                selectedBox.hideView()
-                bgBox.setBackgroundColor(R.color.tone_white_primary.colorOf())
-                diffType.setTextColor(R.color.tone_gray_primary.colorOf())
-                diffTotalWord.setTextColor(R.color.tone_gray_primary.colorOf())
+                selectedBox.hide()
+                bgBox.setBackgroundColor(colorOf(R.color.tone_white_primary))
+                diffType.setTextColor(colorOf(R.color.tone_gray_primary))
+                diffTotalWord.setTextColor(colorOf(R.color.tone_gray_primary))
 
                 setDifficultyStyle(false)
                 setButtonStyle(false)
@@ -199,7 +199,7 @@ class ChoiceDifficultyBoxView @JvmOverloads constructor(
         this.orientation = LinearLayout.VERTICAL
         this.applySelected(false)
 
-        binding.bgBox.button(FirstButtonClick(this))
-        binding.buyButton.button(SecondButtonClick(this))
+        binding.bgBox.onClick(FirstButtonClick(this))
+        binding.buyButton.onClick(SecondButtonClick(this))
     }
 }

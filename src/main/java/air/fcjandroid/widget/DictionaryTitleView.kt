@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.Typeface
 import android.view.View
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView
-import support.display.DimensionUtils
+import common.util.ext.dp2px
 import kotlin.math.min
 
 /**
@@ -52,8 +52,8 @@ class DictionaryTitleView(context: Context) : View(context), IMeasurablePagerTit
     private val textBounds = Rect()
 
     init {
-        paint.textSize = DimensionUtils.dpToPx(context, 16.0).toFloat()
-        val padding = DimensionUtils.dpToPx(context, 10.0)
+        paint.textSize = dp2px(16.0).toFloat()
+        val padding = dp2px(10.0)
         setPadding(
             padding,
             0,

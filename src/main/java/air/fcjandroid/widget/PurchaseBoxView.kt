@@ -9,17 +9,16 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.widget.PurchaseBox
 import app.ui.widget.PurchaseBoxAttributeReader
-import core.view.ext.applyAttributes
-import core.view.ext.colorOf
-import core.view.ext.hideView
-import core.view.ext.lazyValue
-import core.view.ext.showView
+import common.util.ext.applyAttributes
+import common.util.ext.colorOf
+import common.util.ext.hide
+import common.util.ext.show
 
 class PurchaseBoxView : LinearLayout {
 
     private val attributeSet: AttributeSet?
 
-    private val bindingLazy = lazyValue {
+    private val bindingLazy = lazy {
         ViewPurchaseBoxBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
@@ -76,16 +75,16 @@ class PurchaseBoxView : LinearLayout {
             // Only state 1 shows the mask, with a 5-wide border. Any other state hides it and sets
             // the border width to 0.
             if (purchaseState == 1) { // 已購買
-                this.mask.showView()
-                this.purchaseAlreadyPurchased.showView()
+                this.mask.show()
+                this.purchaseAlreadyPurchased.show()
 
-                binding.mask.setBorderColor(R.color.deep_white_primary.colorOf())
+                binding.mask.setBorderColor(colorOf(R.color.deep_white_primary))
                 binding.mask.setBorderWidth(5)
             } else {
-                this.mask.hideView()
-                this.purchaseAlreadyPurchased.hideView()
+                this.mask.hide()
+                this.purchaseAlreadyPurchased.hide()
 
-                binding.mask.setBorderColor(R.color.tone_gray_fifth.colorOf())
+                binding.mask.setBorderColor(colorOf(R.color.tone_gray_fifth))
                 binding.mask.setBorderWidth(0)
             }
             invalidate()

@@ -5,14 +5,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import core.view.ext.applyAttributes
+import common.util.ext.applyAttributes
 
 class ScaleImageView : AppCompatImageView {
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         context.applyAttributes(attrs, R.styleable.ScaleImageView) {
-            proportion = getFloat(0, 0f)
+            proportion = it.getFloat(0, 0f)
         }
     }
 

@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Space
 import android.widget.TextView
-import base.screen.dimen.util.DpUnits
-import base.util.ext.show
+import common.util.ext.dp2px
+import common.util.ext.show
 
 /**
  * Horizontal row of spacer, icon, spacer, text and spacer that shows one of five states, 0 to 4.
@@ -36,23 +36,23 @@ class StateButton @JvmOverloads constructor(
      * spacing and iconSize are read only in init, so changing them afterwards does not resize the
      * icon or its gap.
      */
-    var spacing: Int = DpUnits.toPx(4f)
-    var iconSize: Int = DpUnits.toPx(20f)
+    var spacing: Int = dp2px(4f)
+    var iconSize: Int = dp2px(20f)
 
     var text0 = ""
-    var textSize0: Int = DpUnits.toPx(16f)
+    var textSize0: Int = dp2px(16f)
 
     var text1 = ""
-    var textSize1: Int = DpUnits.toPx(16f)
+    var textSize1: Int = dp2px(16f)
 
     var text2 = ""
-    var textSize2: Int = DpUnits.toPx(16f)
+    var textSize2: Int = dp2px(16f)
 
     var text3 = ""
-    var textSize3: Int = DpUnits.toPx(16f)
+    var textSize3: Int = dp2px(16f)
 
     var text4 = ""
-    var textSize4: Int = DpUnits.toPx(16f)
+    var textSize4: Int = dp2px(16f)
 
     val icon by lazy { ImageView(context) }
     val tv by lazy { TextView(context) }
@@ -236,7 +236,7 @@ class StateButton @JvmOverloads constructor(
      * A state without an icon hides the icon and its gap, so switching states can collapse or
      * restore them.
      */
-    private fun applyState() {
+    fun applyState() {
         println(StringBuilder().append("====================================").append(nowState).toString());
         when (nowState) {
             0 -> {

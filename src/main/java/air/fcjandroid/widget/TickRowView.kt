@@ -7,10 +7,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.view.click.onClick
-import base.util.ext.hide
-import base.util.ext.obtainAttrs
-import base.util.ext.resColor
-import base.util.ext.show
+import common.util.ext.applyAttributes
+import common.util.ext.colorOf
+import common.util.ext.hide
+import common.util.ext.show
 
 /**
  * Selectable row with a label and a tick mark. Its look changes only when refreshRow is called.
@@ -27,7 +27,7 @@ class TickRowView @JvmOverloads constructor(
     var onClickRowListener: OnClickRowListener? = null
 
     init {
-        context.obtainAttrs(attrs, R.styleable.TickRowView) {
+        context.applyAttributes(attrs, R.styleable.TickRowView) {
             label = it.getString(R.styleable.TickRowView_label) ?: ""
             value = it.getString(R.styleable.TickRowView_value) ?: ""
             rowSelected = it.getBoolean(R.styleable.TickRowView_rowSelected, false)
@@ -44,13 +44,13 @@ class TickRowView @JvmOverloads constructor(
     fun refreshRow() {
         binding.txt.text = label
         if (rowSelected) {
-            binding.txt.setTextColor(resColor(2131034174))
-            binding.rootLayout.setBackgroundColor(resColor(2131034184))
+            binding.txt.setTextColor(colorOf(2131034174))
+            binding.rootLayout.setBackgroundColor(colorOf(2131034184))
             binding.tick.show()
         } else {
-            binding.txt.setTextColor(resColor(2131034173))
+            binding.txt.setTextColor(colorOf(2131034173))
             binding.tick.hide()
-            binding.rootLayout.setBackgroundColor(resColor(2131034401))
+            binding.rootLayout.setBackgroundColor(colorOf(2131034401))
         }
         invalidate()
     }

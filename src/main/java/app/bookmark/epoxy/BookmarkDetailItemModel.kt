@@ -15,24 +15,24 @@ import ui.list.item.DataBindingModel
 @EpoxyModelClass(layout = R.layout.item_bookmark_detail)
 abstract class BookmarkDetailItemModel : DataBindingModel() {
     @EpoxyAttribute lateinit var bookmarkItem: CjResult
-    @EpoxyAttribute lateinit var viewModel: BookmarkViewModel
-    override fun setDataBindingVariables(binding: ViewDataBinding, previouslyBoundModel: EpoxyModel<*>?) {
+    @EpoxyAttribute @JvmField var viewModel: BookmarkViewModel? = null
+    override fun bind(binding: ViewDataBinding, previouslyBoundModel: EpoxyModel<*>?) {
         val bind = binding as ItemBookmarkDetailBinding
         // Both checks read the binding's word, not bookmarkItem. A null word or empty fcjId hides
         // the button.
-        bind.fcjWordBtn.visibility = if (bind.word?.fcjId.isNullOrEmpty()) {
+        bind.rightImage.visibility = if (bind.mWord?.fcjId.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        Glide.with(bind.bookmarkBtn.context)
+        Glide.with(bind.leftImage.context)
             .load(
-                if (bind.word?.bookmarkId == 0) {
+                if (bind.mWord?.bookmarkId == 0) {
                     R.drawable.ic_star_off
                 } else {
                     R.drawable.ic_star_on
                 }
             )
-            .into(bind.bookmarkBtn)
+            .into(bind.leftImage)
     }
 }

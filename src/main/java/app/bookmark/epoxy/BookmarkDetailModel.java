@@ -8,32 +8,22 @@ import androidx.databinding.ViewDataBinding;
 
 import app.bookmark.model.CjResult;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-import e.a.a.h_2;
-import e.a.a.m_2;
-import e.a.a.n;
-import e.a.a.o;
-import e.a.a.v;
 
 /**
  * A Epoxy view model that represents {@link app.bookmark.model.CjResult}.
  */
 public class BookmarkDetailModel extends BookmarkDetailItemModel
-  implements v, BookmarkDetailModelBuilder {
-
-  /**
-   * Every y overload casts its holder to h_2.a, so any other holder type throws
-   * ClassCastException.
-   */
-  @Override
-  public void y(n holder) {
-    ((h_2.a) holder).a.unbind();
-  }
+  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, BookmarkDetailModelBuilder {
 
   @SuppressWarnings("unchecked")
   @Override
-  public void F(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable with this id. Per the messages, id
     // 1 is "data" and id 2 is "vm".
     if (!dataBinding.setVariable(1, bookmarkItem)) {
@@ -48,13 +38,13 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
 
   /**
    * Rebinds only the variables that differ from the previous model. A previous model of another
-   * class gets a full bind through F.
+   * class gets a full bind through setDataBindingVariables(dataBinding).
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void G(ViewDataBinding dataBinding, o previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof BookmarkDetailModel)) {
-      F(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     BookmarkDetailModel that = (BookmarkDetailModel) previousModel;
@@ -73,35 +63,35 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
   }
 
   @Override
-  public void y(h_2.a viewHolder) {
-    viewHolder.a.unbind();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+    viewHolder.getDataBinding().unbind();
   }
 
   @Override
   public BookmarkDetailModelBuilder setQuery(@Nullable CharSequence query) {
-    s((CharSequence) query);
+    id((CharSequence) query);
     return this;
   }
 
   @Override
   public BookmarkDetailModelBuilder setData(CjResult bookmarkItem) {
-    // v() is called before the field changes, the same order as in setViewModel.
-    v();
+    // onMutation() is called before the field changes, the same order as in setViewModel.
+    onMutation();
     this.bookmarkItem = bookmarkItem;
     return this;
   }
 
   @Override
   public BookmarkDetailModelBuilder setViewModel(BookmarkViewModel vm) {
-    v();
+    onMutation();
     this.viewModel = vm;
     return this;
   }
 
   @Override
-  public void d(Object holder, int position)
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    z("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -119,7 +109,7 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
     if (bookmarkItem != null ? !bookmarkItem.equals(that.bookmarkItem) : that.bookmarkItem != null) {
       return false;
     }
-    // This is the same nullness-only check as in G. hashCode adds 1 or 0 for the view model so
+    // This is the same nullness-only check as in setDataBindingVariables above. hashCode adds 1 or 0 for the view model so
     // that equal models keep equal hashes.
     if ((viewModel == null) != (that.viewModel == null)) {
       return false;
@@ -128,8 +118,8 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
   }
 
   @Override
-  public void h(EpoxyViewHolder epoxyHolder, Object holder, int position) {
-    z("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -158,25 +148,21 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
   }
 
   @Override
-  public void j(m_2 controller) {
-    controller.addInternal(this);
-    k(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   @LayoutRes
-  public int p() {
+  protected int getDefaultLayout() {
     return 2131427402;
   }
 
   @Override
-  public o r(long id) {
-    super.r(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public void y(Object holder) {
-    ((h_2.a) holder).a.unbind();
-  }
 }

@@ -8,12 +8,12 @@ class BookmarkEpoxyBuilder(
 ) : (BaseTypedEpoxyController<BookmarkState>, BookmarkState) -> Unit {
     override fun invoke(controller: BaseTypedEpoxyController<BookmarkState>, state: BookmarkState) {
         state.contents.forEach {
-            val itemModel = BookmarkDetailItemModel_().apply {
+            val itemModel = BookmarkDetailModel().apply {
                 // Result ids make each row id unique, so Epoxy can match rows across rebuilds
                 // instead of redrawing the whole list.
                 id("itemBookmarkDetail ${it.id}")
-                viewModel(fragment.viewModel)
-                bookmarkItem(it)
+                setViewModel(fragment.viewModel)
+                setData(it)
             }
             controller.add(itemModel)
         }

@@ -2,17 +2,17 @@ package app.bookmark.epoxy
 
 import app.bookmark.model.CjResult
 import ui.list.PagedResult
-import ui.list.item.empty.EmptyViewData
+import ui.list.item.empty.ItemEmptyViewData
 
 data class BookmarkState(
     var contents: List<CjResult> = emptyList(),
-    var itemEmptyViewData: EmptyViewData = EmptyViewData(
-        iconId = air.fcjandroid.R.drawable.ic_bookmark,
+    var itemEmptyViewData: ItemEmptyViewData = ItemEmptyViewData(
+        emptyImage = air.fcjandroid.R.drawable.ic_bookmark,
         emptyText = "找個你陌生的生字收藏吧~"
     )
 
-) : PagedResult() {
-    override fun getItems(): List<CjResult> = contents
+) : PagedResult<CjResult>() {
+    override val items: List<CjResult> get() = contents
 
     /**
      * Replaces the list outright. The builder renders whatever contents holds at the next rebuild.
@@ -21,5 +21,5 @@ data class BookmarkState(
         contents = items
     }
 
-    override fun getEmptyData(): EmptyViewData = itemEmptyViewData
+    override val emptyData: ItemEmptyViewData get() = itemEmptyViewData
 }

@@ -8,9 +8,9 @@ import org.greenrobot.eventbus.EventBus
 suspend fun BookmarkViewModel.onClickBookmarkCoroutine(result: CjResult) {
     // Toggle: an existing bookmark is removed, otherwise one is added
     if (result.bookmarkId != 0) {
-        repository.unBookmark(result.id)
+        repo.unBookmark(result.id)
     } else {
-        repository.bookmark(result.id)
+        repo.bookmark(result.id)
     }
     // Posted after either repository call returns, so refresh handlers see the updated bookmark.
     EventBus.getDefault().post(DictionaryOnRefreshEvent())

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The timestamps default to construction time in epoch ms, not insert time.
  */
-data class CJBookmark (
+data class CjBookmark (
     @PrimaryKey(autoGenerate = true)
     @SerializedName("id")
     var id: Int=0,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * This is not a Room entity and has no table of its own.
  */
-data class CJResult (
+data class CjResult (
     @SerializedName("id")
     var id: Int,
     @SerializedName("cht")

@@ -16,7 +16,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id 0 lets SQLite assign the key.
  */
-data class CJSearchHistory (
+data class CjSearchHistory (
 
     @PrimaryKey(autoGenerate = true)
     @SerializedName("id")

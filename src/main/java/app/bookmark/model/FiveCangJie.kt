@@ -3,7 +3,7 @@ package app.bookmark.model
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import app.base.model.BaseObservable
+import base.model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "FCJ")
@@ -46,7 +46,7 @@ data class FiveCangJie(
 
     @SerializedName("frequency") var frequency: Int = 0
 
-) : BaseObservable() {
+) : BaseModel() {
     // 不存入資料庫
     @Ignore
     @SerializedName("isWordFrequencyMode")

@@ -2,7 +2,7 @@ package app.bookmark.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.base.model.BaseObservable
+import base.model.BaseModel
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -21,4 +21,4 @@ data class PracticeHistory(
     @SerializedName("startedAt") var startedAt: Long = 0,
     @SerializedName("finishedAt") var finishedAt: Long = 0
 
-) : BaseObservable()
+) : BaseModel()

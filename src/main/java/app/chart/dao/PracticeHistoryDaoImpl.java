@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
  * returns one ChartData per day or month of the requested range, including periods with no
  * sessions.
  */
-public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
+public final class PracticeHistoryDaoImpl implements ChartDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<PracticeHistory> __insertionAdapterOfPracticeHistory;
@@ -151,7 +151,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * with no match would get NULL from sum.
    */
   @Override
-  public Object getDailyPlaySeconds(String startTimestamp, String endTimestamp,
+  public Object getDailyPracticeMinutes(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     // The recursive CTE emits start, then adds a day while the last value sorts before end. The
     // last row is therefore the first day not earlier than end: a start two days before end gives
@@ -238,7 +238,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * day part of start and end only affects where the series stops.
    */
   @Override
-  public Object getMonthlyPlaySeconds(String startTimestamp, String endTimestamp,
+  public Object getMonthlyPracticeMinutes(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     // The series stops after the first step not earlier than end, so it can include the month
     // after end's month. A start on the 15th and an end on the 20th two months later give four
@@ -311,7 +311,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * days without a match.
    */
   @Override
-  public Object getDailyPlayCounts(String startTimestamp, String endTimestamp,
+  public Object getDailySessionCount(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     final String _sql = "\n"
             + "        WITH RECURSIVE dates(date) AS (\n"
@@ -381,7 +381,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * other monthly series.
    */
   @Override
-  public Object getMonthlyPlayCounts(String startTimestamp, String endTimestamp,
+  public Object getMonthlySessionCount(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     final String _sql = "\n"
             + "        WITH RECURSIVE dates(date) AS (\n"
@@ -592,7 +592,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * NULL for that row.
    */
   @Override
-  public Object getDailyPlayRate(String startTimestamp, String endTimestamp,
+  public Object getDailyPracticeRate(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     final String _sql = "\n"
             + "        WITH RECURSIVE dates(date) AS (\n"
@@ -662,7 +662,7 @@ public final class PracticeHistoryDaoImpl implements PracticeHistoryDao {
    * the daily rate, with the same NULL result when the month's total is 0.
    */
   @Override
-  public Object getMonthlyPlayRate(String startTimestamp, String endTimestamp,
+  public Object getMonthlyPracticeRate(String startTimestamp, String endTimestamp,
       Continuation<? super List<ChartData>> $completion) {
     final String _sql = "\n"
             + "        WITH RECURSIVE dates(date) AS (\n"

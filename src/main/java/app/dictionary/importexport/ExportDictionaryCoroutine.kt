@@ -11,6 +11,6 @@ suspend fun DictionaryImportExportViewModel.exportDictionary(uiType: String) {
     // An unknown uiType leaves textLiveData unchanged. Characters are joined with no separator,
     // e.g. 我 and 你 give 我你.
     data?.let { list ->
-        textLiveData.value = list.map { it.character }.joinToString("")
+        getTextLiveData().value = list.map { it.character }.joinToString("")
     }
 }

@@ -4,7 +4,7 @@ import air.fcjandroid.ui.dictionary.dialog.DictionaryImportExportViewModel
 
 suspend fun DictionaryImportExportViewModel.importDictionary(uiType: String,
         completedCallback: () -> Unit) {
-    val text = textLiveData.value ?: ""
+    val text = getTextLiveData().value ?: ""
     // Text is imported reversed, e.g. "ab" as "ba". Null text imports an empty string.
     val initialValue = text.reversed()
     when (uiType) {

@@ -8,15 +8,15 @@ class ImportExportObserver<T>(private val dialog: DictionaryImportExportDialog) 
     Observer<String?> {
 
     override fun onChanged(t: String?) {
-        // Only IMPORT reacts. Other types leave the state layout untouched. Whitespace-only text
+        // Only IMPORT reacts. Other types leave the button state untouched. Whitespace-only text
         // counts as nothing to import.
-        when (dialog.importExportType) {
+        when (dialog.type) {
             "IMPORT" -> {
                 // State 1 when there is no text to import, state 0 otherwise
                 if (t.isNullOrBlank()) {
-                    (dialog.binding as BottomDictionaryImportExportBinding).stateLayout.setViewState(1)
+                    (dialog.binding as BottomDictionaryImportExportBinding).confirmButton.setStateAndRefresh(1)
                 } else {
-                    (dialog.binding as BottomDictionaryImportExportBinding).stateLayout.setViewState(0)
+                    (dialog.binding as BottomDictionaryImportExportBinding).confirmButton.setStateAndRefresh(0)
                 }
             }
         }

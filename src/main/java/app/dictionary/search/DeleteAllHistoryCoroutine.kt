@@ -7,8 +7,8 @@ suspend fun SearchViewModel.deleteAllHistoryCoroutine() {
     // Rereads history after deleting so the list shows what remains.
     val result = repository.searchHistory()
     loadWithState(5) {
-         (currentState() as SearchState).apply {
-             items = result
+         (currentItems as SearchState).apply {
+             setItems(result)
          }
     }
 }

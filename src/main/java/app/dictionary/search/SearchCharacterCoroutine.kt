@@ -17,6 +17,6 @@ suspend fun SearchViewModel.searchCharacterCoroutine(character: String) {
     }
 
     loadWithState(5) {
-        (currentState() as SearchState).apply { items = searchResult }
+        (currentItems as SearchState).apply { setItems(searchResult) }
     }
 }

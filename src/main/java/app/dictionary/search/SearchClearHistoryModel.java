@@ -6,28 +6,18 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
-import e.a.a.h_2;
-import e.a.a.m_2;
-import e.a.a.n;
-import e.a.a.o;
-import e.a.a.v;
 
 /**
  * A Epoxy view model for the item that clears the search history.
  */
 public class SearchClearHistoryModel extends SearchItemBase
-  implements v, SearchClearHistoryModelBuilder {
-
-  /**
-   * Every y overload casts its holder to h_2.a, so any other holder type throws
-   * ClassCastException.
-   */
-  @Override
-  public void y(n holder) {
-    ((h_2.a) holder).a.unbind();
-  }
+  implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, SearchClearHistoryModelBuilder {
 
   /**
    * Binds only variable 2, "vm". If the layout lacks it, setVariable returns false and this
@@ -35,7 +25,7 @@ public class SearchClearHistoryModel extends SearchItemBase
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void F(ViewDataBinding dataBinding) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     if (!dataBinding.setVariable(2, viewModel)) {
       throw new IllegalStateException(
         "The attribute vm was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchClearHistory) but a data variable of that name was not found in the layout.");
@@ -44,13 +34,13 @@ public class SearchClearHistoryModel extends SearchItemBase
 
   /**
    * Here the view model is compared with equals, not by nullness, so an unequal instance is
-   * rebound. A model of another class gets a full bind through F.
+   * rebound. A model of another class gets a full bind through setDataBindingVariables(dataBinding).
    */
   @SuppressWarnings("unchecked")
   @Override
-  public void G(ViewDataBinding dataBinding, o previousModel) {
+  protected void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel<?> previousModel) {
     if (!(previousModel instanceof SearchClearHistoryModel)) {
-      F(dataBinding);
+      setDataBindingVariables(dataBinding);
       return;
     }
     SearchClearHistoryModel that = (SearchClearHistoryModel) previousModel;
@@ -62,28 +52,28 @@ public class SearchClearHistoryModel extends SearchItemBase
   }
 
   @Override
-  public void y(h_2.a viewHolder) {
-    viewHolder.a.unbind();
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder viewHolder) {
+    viewHolder.getDataBinding().unbind();
   }
 
   @Override
   public SearchClearHistoryModelBuilder setQuery(@Nullable CharSequence query) {
-    s((CharSequence) query);
+    id((CharSequence) query);
     return this;
   }
 
   @Override
   public SearchClearHistoryModelBuilder setViewModel(SearchViewModel vm) {
-    // v() is called before the field changes.
-    v();
+    // onMutation() is called before the field changes.
+    onMutation();
     this.viewModel = vm;
     return this;
   }
 
   @Override
-  public void d(Object holder, int position)
+  public void handlePostBind(DataBindingEpoxyModel.DataBindingHolder holder, int position)
   {
-    z("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -107,8 +97,8 @@ public class SearchClearHistoryModel extends SearchItemBase
   }
 
   @Override
-  public void h(EpoxyViewHolder epoxyHolder, Object holder, int position) {
-    z("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder epoxyHolder, DataBindingEpoxyModel.DataBindingHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -134,25 +124,21 @@ public class SearchClearHistoryModel extends SearchItemBase
   }
 
   @Override
-  public void j(m_2 controller) {
-    controller.addInternal(this);
-    k(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
   @LayoutRes
-  public int p() {
+  protected int getDefaultLayout() {
     return 2131427405;
   }
 
   @Override
-  public o r(long id) {
-    super.r(id);
+  public EpoxyModel<DataBindingEpoxyModel.DataBindingHolder> id(long id) {
+    super.id(id);
     return this;
   }
 
-  @Override
-  public void y(Object holder) {
-    ((h_2.a) holder).a.unbind();
-  }
 }

@@ -11,7 +11,7 @@ class SearchEpoxyBuilder(private val fragment: SearchFragment) :
             // The clear-history row is always added first, even when contents is empty.
             SearchClearHistoryModel().run {
                 id("itemSearchClearHistory")
-                viewModel(fragment.viewModel as SearchViewModel)
+                setViewModel(fragment.viewModel as SearchViewModel)
                 add(this)
             }
 
@@ -20,8 +20,8 @@ class SearchEpoxyBuilder(private val fragment: SearchFragment) :
                     // Epoxy needs model ids unique within a build, so each id embeds the result's
                     // id.
                     id("itemSearchDetail ${it.id}")
-                    viewModel(fragment.viewModel as SearchViewModel)
-                    data(it)
+                    setViewModel(fragment.viewModel as SearchViewModel)
+                    setData(it)
                     add(this)
                 }
             }

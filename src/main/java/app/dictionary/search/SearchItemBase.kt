@@ -5,7 +5,7 @@ import ui.list.item.DataBindingModel
 
 abstract class SearchItemBase : DataBindingModel() {
     /**
-     * Must be assigned before binding, or reading it throws UninitializedPropertyAccessException.
+     * Set through setViewModel before the model is added; binding passes it to the layout's vm.
      */
-    lateinit var viewModel: SearchViewModel
+    @JvmField var viewModel: SearchViewModel? = null
 }

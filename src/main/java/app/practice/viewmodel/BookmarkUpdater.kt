@@ -7,6 +7,6 @@ class BookmarkUpdater(
 ) : (PracticeUiModel) -> Unit {
     override fun invoke(model: PracticeUiModel) {
         // With no current card, the bookmark icon shows as off.
-        model.isBookmark = vm.currentCard?.isBookmark ?: false
+        model.isBookmark = vm.currentCard?.isBookmark ?: 0
     }
 }

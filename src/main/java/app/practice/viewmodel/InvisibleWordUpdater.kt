@@ -6,7 +6,7 @@ class InvisibleWordUpdater(
     private val vm: PracticeViewModel
 ) : (PracticeUiModel) -> Unit {
     override fun invoke(model: PracticeUiModel) {
-        // With no current card, isInvisibleWord falls back to false.
-        model.isInvisibleWord = vm.currentCard?.isInvisibleWord ?: false
+        // With no current card, isInvisibleWord falls back to 0.
+        model.isInvisibleWord = vm.currentCard?.isInvisibleWord ?: 0
     }
 }

@@ -1,10 +1,11 @@
 package app.practice.viewmodel
 
-import e.g.d.u.b_2
+import com.google.gson.annotations.SerializedName
+import ui.list.QueryParams
 
 /**
  * Constructed without an argument, selectedDifficulty is "demo".
  */
 data class PracticeArgs(
-    @b_2("selectedDifficulty") val selectedDifficulty: String = "demo"
-) : e.i.a.a.b.a()
+    @SerializedName("selectedDifficulty") val selectedDifficulty: String = "demo"
+) : QueryParams()

@@ -58,7 +58,7 @@ suspend fun PracticeViewModel.showWord(isRedo: Boolean) {
             isBookmark = currentCard.isBookmark
             isInvisibleWord = currentCard.isInvisibleWord
             // These two flags are always opposites.
-            ignoreFilter = practiceModeLazy.value
+            needColorFilter = practiceModeLazy.value
             changeWordColorVisibility = practiceModeLazy.value.not()
         }
     }

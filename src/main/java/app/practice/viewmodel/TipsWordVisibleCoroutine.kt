@@ -7,8 +7,8 @@ import kotlinx.coroutines.delay
  * Turns the stage flag on for 500 ms, then off again.
  */
 suspend fun PracticeViewModel.tipsWordVisible() {
-    updateStageFlag(flag = true)
+    updateStageFlag(true)
     // If the coroutine is cancelled during the delay, the flag stays true.
     delay(500L)
-    updateStageFlag(flag = false)
+    updateStageFlag(false)
 }

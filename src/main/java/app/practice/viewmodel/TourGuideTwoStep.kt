@@ -4,101 +4,77 @@ import air.fcjandroid.ui.practice.PracticeFragment
 import app.prefs.SharedPrefsStore
 import android.view.View
 import kotlinx.coroutines.delay
-import m.a.a.a.g.a
-import m.a.a.a.g.b_2
 import smartdevelop.ir.eram.showcaseviewlib.GuideView
+import smartdevelop.ir.eram.showcaseviewlib.config.DismissType
+import smartdevelop.ir.eram.showcaseviewlib.config.Gravity
+import smartdevelop.ir.eram.showcaseviewlib.listener.GuideListener
 
 /**
- * Three guides in order: submitButton, then nextButton after the first is dismissed, then sideFlow
+ * Three guides in order: nextButton (bookmark), then skipButton (hide word) after the first is dismissed, then bottomFlow
  * after the second.
  */
 class TourGuideTwoStep(private val fragment: PracticeFragment) {
     suspend fun show() {
         // If the coroutine is cancelled during this delay, the whole tour is skipped and
-        // hasTwoStepShown stays unset.
+        // isPracticeGuideTwoCompleted stays unset.
         delay(500);
         val context = fragment.requireContext();
-        val dismissType = b_2.auto;
-        val effect = a.anywhere;
+        val dismissType = Gravity.auto;
+        val effect = DismissType.anywhere;
         var targetView: View =
-            fragment.binding.submitButton
-        GuideView(
-            context,
-            targetView,
-            null
-        ).apply {
-            D = dismissType;
-            E = effect ?: a.targetView;
+            fragment.binding.nextButton
+        // The next guide is built only inside this dismiss callback, so guides appear one at a
+        // time.
+        GuideView.Builder(context).setTargetView(targetView).setGravity(dismissType).setDismissType(effect).setGuideListener(object : GuideListener {
+            override fun onDismiss(view: View?) {
+                // Context is read again at dismissal time; requireContext throws if the
+                // fragment has detached by then.
+                val context = fragment.requireContext();
+                val dismissType = Gravity.auto;
+                val effect = DismissType.anywhere;
+                val targetView: View =
+                    fragment.binding.skipButton
+                // Same chaining: the bottomFlow guide is built only when the skipButton
+                // guide is dismissed.
+                GuideView.Builder(context).setTargetView(targetView).setGravity(dismissType).setDismissType(effect).setGuideListener(object : GuideListener {
+                    override fun onDismiss(view: View?) {
+                        val context = fragment.requireContext();
+                        val dismissType = Gravity.auto;
+                        val effect = DismissType.anywhere;
+                        val targetView: View =
+                            fragment.binding.bottomFlow
+                        GuideView.Builder(context).setTargetView(targetView).setGravity(dismissType).setDismissType(effect).build().apply {
+                            val scale = context.resources.displayMetrics.density;
+                            setTitle("文字熟悉度 \uD83D\uDCDA");
+                            setContentText("分為「容易/一般/困難」，系統能進行有效而個性化的文字配對 (例如, 「困難」的中文字會出現得比其他字較頻繁，「簡單」的則相反)");
+                            setTitleTextSize(14)
+                            setContentTextSize(12);
+                            show();
+                        }
+                    }
+                }).build().apply {
+                    val scale = context.resources.displayMetrics.density;
+                    setTitle("不再顯示此字 \uD83D\uDEAB");
+                    setContentText("如果對此字已經非常熟悉\uFE50不希望在練習中重新顯示的話, 點按「不再顯示此字」即可");
+                    setTitleTextSize(14)
+                    setContentTextSize(12);
+                    show();
+                }
+            }
+        }).build().apply {
             val scale = context.resources.displayMetrics.density;
             setTitle("收藏 \u2B50\uFE0F");
             setContentText("收藏後可在「練習回顧」版塊重新溫習此字");
             setTitleTextSize(14)
             setContentTextSize(12);
-            // The next guide is built only inside this dismiss callback, so guides appear one at a
-            // time.
-            C = object : m.a.a.a.h.a {
-                override fun onDismiss(view: View?) {
-                    // Context is read again at dismissal time; requireContext throws if the
-                    // fragment has detached by then.
-                    val context = fragment.requireContext();
-                    val dismissType = b_2.auto;
-                    val effect = a.anywhere;
-                    val targetView: View =
-                        fragment.binding.nextButton
-                    GuideView(
-                        context,
-                        targetView,
-                        null
-                    ).apply {
-                        D = dismissType ?: b_2.auto;
-                        E = effect ?: a.targetView;
-                        val scale = context.resources.displayMetrics.density;
-                        setTitle("不再顯示此字 \uD83D\uDEAB");
-                        setContentText("如果對此字已經非常熟悉\uFE50不希望在練習中重新顯示的話, 點按「不再顯示此字」即可");
-                        setTitleTextSize(14)
-                        setContentTextSize(12);
-                        // Same chaining: the sideFlow guide is built only when the nextButton
-                        // guide is dismissed.
-                        C = object : m.a.a.a.h.a {
-                            override fun onDismiss(view: View?) {
-                                val context = fragment.requireContext();
-                                val dismissType = b_2.auto;
-                                val effect = a.anywhere;
-                                val targetView: View =
-                                    fragment.binding.sideFlow
-                                GuideView(
-                                    context,
-                                    targetView,
-                                    null
-                                ).apply {
-                                    D = dismissType ?: b_2.auto;
-                                    E = effect ?: a.targetView;
-                                    val scale = context.resources.displayMetrics.density;
-                                    setTitle("文字熟悉度 \uD83D\uDCDA");
-                                    setContentText("分為「容易/一般/困難」，系統能進行有效而個性化的文字配對 (例如, 「困難」的中文字會出現得比其他字較頻繁，「簡單」的則相反)");
-                                    setTitleTextSize(14)
-                                    setContentTextSize(12);
-                                    e();
-
-                                }
-                            }
-                        };
-                        e();
-                    }
-
-
-
-                }
-            };
-
-            e();
+            show();
         }
 
         // These run once the first guide is built, not after the chain ends, so later guides may
         // still be pending when the flag is saved.
         fragment.guideTwoShowing = false;
         fragment.tourGuideConfig = fragment.tourGuideConfig.copy(
-            hasTwoStepShown = true
+            isPracticeGuideTwoCompleted = true
         );
         SharedPrefsStore.setTourGuideConfig(fragment.tourGuideConfig);
 

@@ -3,6 +3,8 @@ package app.practice.viewmodel
 import air.fcjandroid.databinding.FragmentPracticeBinding
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import common.util.ext.dp2px
+import common.util.ext.px2dp
 
 class WordMarginAdjuster(val binding: FragmentPracticeBinding) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -20,12 +22,12 @@ class WordMarginAdjuster(val binding: FragmentPracticeBinding) : View.OnLayoutCh
         // listener again.
         view.removeOnLayoutChangeListener(this)
         // Margins are scaled relative to a 280dp reference width
-        val widthDp = BindingUtils.toDp(view.measuredWidth)
+        val widthDp = px2dp(view.measuredWidth)
         val magnification = widthDp * 1F / 280
-        val badgeParams = binding.word.layoutParams as ConstraintLayout.LayoutParams
+        val badgeParams = binding.coverImage.layoutParams as ConstraintLayout.LayoutParams
         // E.g. 420dp wide gives magnification 1.5, so toPx(60); toInt truncates fractional values.
-        val marginPx = BindingUtils.toPx((magnification * 40.0).toInt())
+        val marginPx = dp2px((magnification * 40.0).toInt())
         badgeParams.setMargins(marginPx, marginPx, marginPx, marginPx)
-        binding.word.layoutParams = badgeParams
+        binding.coverImage.layoutParams = badgeParams
     }
 }

@@ -6,17 +6,17 @@ import app.billing.DialogDismissListener
 class WordNotFoundDialog : WordNotFoundListener {
     override fun showNotFound() {
         // 2131755011: the app's dialog theme resource
-        val builder = AlertDialog.Builder(BindingUtils.appContext(), 2131755011).apply {
+        val builder = AlertDialog.Builder(getTopActivity(), 2131755011).apply {
             setTitle(
                 "練習找不到你想要的字"
             )
             setMessage(
                 "去「練習回顧」\uFE50看來「不顯示文字」點得有點太多了"
             )
-            // Single button; DialogDismissListener.instance handles its click.
+            // Single button; DialogDismissListener handles its click.
             setNeutralButton(
                 "好的, 我去看看",
-                DialogDismissListener.instance
+                DialogDismissListener
             )
 
         }

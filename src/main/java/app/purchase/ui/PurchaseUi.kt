@@ -6,7 +6,7 @@ import app.ui.widget.PurchaseBox
  * Each box defaults to its own new PurchaseBox, so no instance is shared.
  */
 data class PurchaseUi (
-    var box1: PurchaseBox = PurchaseBox(),
-    var box2: PurchaseBox = PurchaseBox(),
-    var box3 : PurchaseBox = PurchaseBox()
+    @JvmField var firstBox: PurchaseBox = PurchaseBox(),
+    @JvmField var secondBox: PurchaseBox = PurchaseBox(),
+    @JvmField var thirdBox : PurchaseBox = PurchaseBox()
 )

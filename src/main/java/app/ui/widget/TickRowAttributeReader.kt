@@ -1,5 +1,6 @@
 package app.ui.widget
 
+import air.fcjandroid.R
 import air.fcjandroid.widget.TickRowView
 
 import android.content.res.TypedArray
@@ -9,7 +10,7 @@ class TickRowAttributeReader(
 ) : (TypedArray) -> Unit {
     override fun invoke(attributes: TypedArray) {
         view.label = attributes.getString(0).orEmpty()
-        view.value = attributes.getString(1).orEmpty()
+        view.value = attributes.getString(R.styleable.TickRowView_value).orEmpty()
         // Refresh only after both texts are set so the row shows both.
         view.refreshRow()
     }

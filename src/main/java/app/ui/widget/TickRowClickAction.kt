@@ -7,7 +7,7 @@ class TickRowClickAction(private val view: TickRowView) :
     /**
      * Yields null and does nothing when no row listener is set.
      */
-    override fun invoke(): Unit? = view.clickListener?.run {
+    override fun invoke(): Unit? = view.onClickRowListener?.run {
         onRowClick(view)
     }
 }

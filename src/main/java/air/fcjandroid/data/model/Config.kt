@@ -8,6 +8,9 @@ object Config {
     private val SKU_MEDIUM = ""
     private val SKU_HARD = ""
     private val ROOM_KEY = ""
+    @get:JvmName("skuEasyValue") val skuEasy get() = SKU_EASY
+    @get:JvmName("skuMediumValue") val skuMedium get() = SKU_MEDIUM
+    @get:JvmName("skuHardValue") val skuHard get() = SKU_HARD
 
     fun getSkuEasy(): String {
         return SKU_EASY

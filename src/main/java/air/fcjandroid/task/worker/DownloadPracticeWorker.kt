@@ -5,10 +5,10 @@ import air.fcjandroid.data.model.SystemConfig
 import android.content.Context
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import common.app.data.source.local.db.dao.PracticeDao
-import common.app.data.source.local.prefs.ConfigManager
+import app.chart.dao.FcjDao
+import app.prefs.SharedPrefsStore
 import app.api.ImageApi
-import common.app.data.source.remote.api.PracticeApi
+import app.api.QuestionApi
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.util.concurrent.atomic.AtomicInteger
@@ -23,8 +23,8 @@ class DownloadPracticeWorker(context: Context, workerParameters: WorkerParameter
   BaseCoroutineWorker(context, workerParameters) {
 
   private val imageDownloader: ImageApi by inject()
-  private val questionLoader: PracticeApi by inject()
-  private val practiceStore: PracticeDao by inject()
+  private val questionLoader: QuestionApi by inject()
+  private val practiceStore: FcjDao by inject()
 
   // Retries after a short pause on failure, giving up after three attempts.
   suspend fun downloadImage(imgName: String, retryTime: Int): Boolean {
@@ -36,7 +36,7 @@ class DownloadPracticeWorker(context: Context, workerParameters: WorkerParameter
     try {
       ins = imageDownloader.fetchImage(imgName).source().inputStream()
       FileOutputStream(
-        "${App.getInstance().filesDir}/320px/${imgName}.PNG"
+        "${App.instance.filesDir}/320px/${imgName}.PNG"
       ).use {
         val buffer = ByteArray(1024 * 4)
         var n = 0
@@ -95,21 +95,21 @@ class DownloadPracticeWorker(context: Context, workerParameters: WorkerParameter
     // or any image failing all three attempts returns failure and leaves the difficulty unmarked.
     return if (downloadCompleted.get() == count && count > 0) {
       // Mark the downloaded difficulty in the system config
-      ConfigManager.setSystemConfig(
+      SharedPrefsStore.setSystemConfig(
         when (type) {
           "demo" -> {
-            ConfigManager.systemConfig.copy(isDemoDownloaded = true)
+            SharedPrefsStore.getSystemConfig().copy(isDemoDL = true)
           }
           "easy" -> {
-            ConfigManager.systemConfig.copy(isEasyDownloaded = true)
+            SharedPrefsStore.getSystemConfig().copy(isEasyDL = true)
           }
           "medium" -> {
-            ConfigManager.systemConfig.copy(isMediumDownloaded = true)
+            SharedPrefsStore.getSystemConfig().copy(isMediumDL = true)
           }
           "hard" -> {
-            ConfigManager.systemConfig.copy(isHardDownloaded = true)
+            SharedPrefsStore.getSystemConfig().copy(isHardDL = true)
           }
-          else -> ConfigManager.systemConfig.copy()
+          else -> SharedPrefsStore.getSystemConfig().copy()
         }
       )
       Result.success()

@@ -27,9 +27,9 @@ class PatchDataWorker(
     var imageStream: InputStream? = null
     return try {
       val resultBody = downloader.fetchImage(imgName)
-      imageStream = resultBody.e().M()
+      imageStream = resultBody.byteStream()
       // Writes to filesDir/320px/<name>.PNG, truncating any existing file.
-      val filePath = "${App.getInstance().filesDir}/320px/$imgName.PNG"
+      val filePath = "${App.instance.filesDir}/320px/$imgName.PNG"
 
       FileOutputStream(filePath).use { outputStream ->
         val buffer = ByteArray(4096)

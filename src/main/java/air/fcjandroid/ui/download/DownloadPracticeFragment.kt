@@ -11,11 +11,12 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import androidx.work.workDataOf
-import arch.mvvm.ui.base.common.ArgsDelegate
+import practice.download.DownloadPracticeArgs
+import ui.list.ArgsDelegate
 import ui.list.PageConfig
 import com.blankj.utilcode.util.ToastUtils
 import com.evvatec.mvvm.arch.ui.BaseFragment
-import common.util.ext.getResColor
+import common.util.ext.colorOf
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import android.content.res.ColorStateList
@@ -24,7 +25,7 @@ import android.content.res.ColorStateList
     backgroundRes = R.color.bg_download,
     layout = R.layout.dialog_download_practice
 )
-class DownloadPracticeFragment : BaseFragment<DownloadPracticeViewModel, DialogDownloadPracticeBinding>() {
+class DownloadPracticeFragment : BaseFragment<DialogDownloadPracticeBinding, DownloadPracticeViewModel>() {
 
     private val args: DownloadPracticeArgs by ArgsDelegate()
 
@@ -43,22 +44,22 @@ class DownloadPracticeFragment : BaseFragment<DownloadPracticeViewModel, DialogD
 
     override fun createViewModel(): Lazy<DownloadPracticeViewModel> = viewModel()
 
-    override fun initViewModel(vm: DownloadPracticeViewModel) {
+    override fun observeViewModel(vm: DownloadPracticeViewModel) {
     }
 
-    override fun initView() {
+    override fun setupViews() {
         // The dialog can't be closed by the user, so it only closes on success, failure or when
         // the fragment is destroyed.
         baseDialog?.setCancelable(false)
         baseDialog?.setCanceledOnTouchOutside(false)
-        binding.progressBar.progressTintList = ColorStateList.valueOf(getResColor(2131034326))
+        binding.progressBar.progressTintList = ColorStateList.valueOf(colorOf(2131034326))
     }
 
     /**
      * Reading work.id here builds the lazy request, so observing this screen is what starts the
      * download.
      */
-    override fun observeData() {
+    override fun onLazyLoad() {
         WorkManager.getInstance(requireContext())
             .getWorkInfoByIdLiveData(work.id)
             .observe(this, Observer {
@@ -72,19 +73,19 @@ class DownloadPracticeFragment : BaseFragment<DownloadPracticeViewModel, DialogD
                             val downloadedSize1 = it.progress.getInt("DOWNLOADED_SIZE", 0)
                             val totalSize1 = it.progress.getInt("TOTAL_SIZE", 0)
                             binding.progressBar.progress = progress1
-                            binding.percentTxt.text = "$progress1%"
+                            binding.percentText.text = "$progress1%"
                             // Shown as downloaded over total, e.g. "120/500".
-                            binding.totalCountTxt.text = "${downloadedSize1}/${totalSize1}"
+                            binding.statusText.text = "${downloadedSize1}/${totalSize1}"
                         }
                         WorkInfo.State.SUCCEEDED -> {
                             // The event is posted before the dismiss so listeners learn of the new
                             // data even though the dialog is closing.
                             EventBus.getDefault().post(DownloadCompletedEvent())
-                            ToastUtils.c("下載完成👌🏼👌🏼👌🏼")
+                            ToastUtils.showShort("下載完成👌🏼👌🏼👌🏼")
                             baseDialog?.dismiss()
                         }
                         WorkInfo.State.FAILED -> {
-                            ToastUtils.b("網路不穩定\ufe50請重新下載一次。")
+                            ToastUtils.showLong("網路不穩定\ufe50請重新下載一次。")
                             baseDialog?.dismiss()
                         }
                         else -> {

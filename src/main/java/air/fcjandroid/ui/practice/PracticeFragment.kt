@@ -20,25 +20,25 @@ import app.prefs.SharedPrefsStore
 import app.practice.viewmodel.PracticeStatus
 import app.practice.viewmodel.WordNotFoundDialog
 import app.practice.viewmodel.args.ChoiceDifficultyArgs
-import app.core.ui.practice.dp2px
-import app.core.ui.practice.px2dp
-import app.core.ui.practice.screenWidth
-import app.core.ui.practice.showPracticeGuideOne
-import app.core.ui.practice.showPracticeGuideTwo
-import app.core.ui.practice.singleClick
+import app.practice.viewmodel.PracticeArgs
+import app.practice.viewmodel.TourGuideOneStep
+import app.practice.viewmodel.TourGuideTwoStep
+import app.ui.view.click.onClick
+import common.util.ext.dp2px
+import common.util.ext.px2dp
+import common.util.ext.screenWidth
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.ktx.logEvent
 import com.evvatec.mvvm.arch.ui.BaseFragment
 import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
-import common.arch.ui.page.config.ArgsDelegate
+import ui.list.ArgsDelegate
 import ui.list.PageConfig
 import common.util.ext.colorOf
 import common.util.ext.getIdName
 import common.util.ext.hide
 import common.util.ext.normalizeKey
-import common.util.ext.setHeight
-import common.util.ext.setWidth
+import common.util.ext.setLayoutSize
 import common.util.ext.show
 import common.util.ext.stringOf
 import kotlinx.coroutines.delay
@@ -51,18 +51,18 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * PracticeSelectedEvent posts while it is registered.
  */
 @PageConfig(layout = R.layout.fragment_practice, hasEventBus = true)
-class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding>(), View.OnClickListener {
+class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel>(), View.OnClickListener {
 
     private val args: PracticeArgs by ArgsDelegate()
     /**
      * Both configs are read once when the fragment is constructed, so later changes to the stored
      * values are not seen by this instance.
      */
-    private var tourGuideConfig: TourGuideConfig = SharedPrefsStore.getTourGuideConfig()
+    var tourGuideConfig: TourGuideConfig = SharedPrefsStore.getTourGuideConfig()
     private var systemConfig: SystemConfig = SharedPrefsStore.getSystemConfig()
 
     // Set while the second practice guide is shown; the redo and difficulty buttons are ignored then
-    private var guideTwoShowing = false
+    var guideTwoShowing = false
 
     /**
      * Becomes null in onDestroy so that playSound stops creating players after teardown.
@@ -75,15 +75,15 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
      * name.
      */
     private val keyboardKeyIds = arrayOf(
-        R.id.btqB, R.id.btqP, R.id.btqN, R.id.btqH, R.id.btqT, R.id.btqR, R.id.btqS,
-        R.id.btqC, R.id.btqD, R.id.btqQ, R.id.btqAdd, R.id.btqY, R.id.btqF, R.id.btqG, R.id.btqM,
-        R.id.btqL, R.id.btqO, R.id.btqE, R.id.btqUp, R.id.btqS2, R.id.btqComma, R.id.btqX, R.id.btqZ,
-        R.id.btqV, R.id.btqW
+        R.id.a, R.id.b, R.id.c, R.id.d, R.id.e, R.id.f, R.id.g,
+        R.id.h, R.id.i, R.id.j, R.id.k, R.id.l, R.id.m, R.id.n, R.id.o,
+        R.id.p, R.id.q, R.id.r, R.id.s, R.id.t, R.id.u, R.id.v, R.id.w,
+        R.id.x, R.id.y
     )
     /**
      * These only get their clickability toggled and resized, never recoloured.
      */
-    private val functionKeyIds = arrayOf(R.id.btqOk, R.id.btnUserGuide)
+    private val functionKeyIds = arrayOf(R.id.tips, R.id.cheat_sheet)
 
     /**
      * Any layer other than 1 or 2 leaves both layers as they are.
@@ -91,13 +91,13 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
     private fun FragmentPracticeBinding.setKeyboardLayer(layer: Int) {
         when (layer) {
             1 -> {
-                kbLayer1.show()
-                kbLayer2.hide()
+                groupBase.show()
+                groupDetail.hide()
             }
 
             2 -> {
-                kbLayer1.hide()
-                kbLayer2.show()
+                groupBase.hide()
+                groupDetail.show()
             }
         }
     }
@@ -143,7 +143,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         // Frames are skipped while the status is Empty so that a running flash cannot recolour
         // keys during the grey lockout.
         colorAnimation.addUpdateListener { animator: ValueAnimator ->
-            if (requireViewModel().config is PracticeStatus.Empty) {
+            if (viewModel.config is PracticeStatus.Empty) {
                 return@addUpdateListener
             }
             view.setBackgroundColor(animator.animatedValue as Int)
@@ -185,7 +185,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), fromColor, toColor)
         colorAnimation.setDuration(duration)
         colorAnimation.addUpdateListener { animator: ValueAnimator? ->
-            if (requireViewModel().config is PracticeStatus.Empty) {
+            if (viewModel.config is PracticeStatus.Empty) {
                 return@addUpdateListener
             }
             view.setTextColor(animator!!.animatedValue as Int)
@@ -222,12 +222,12 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         mediaPlayers.add(mediaPlayer)
     }
 
-    override fun createViewModelLazy(): Lazy<PracticeViewModel> = viewModel()
+    override fun createViewModel(): Lazy<PracticeViewModel> = viewModel()
 
     /**
      * Picks up the persisted sound flag, which may have been changed elsewhere.
      */
-    override fun readSoundSetting() {
+    override fun setupViews() {
         soundOn = SharedPrefsStore.getSystemConfig().isSoundOn
     }
 
@@ -235,8 +235,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         if (v == null) return
 
         when (v.id) {
-            R.id.btqOk -> {
-                val viewModel = requireViewModel()
+            R.id.tips -> {
                 val card = viewModel.currentCard
                 // Stages 0 to 4 map to key1 to key5. A missing card or any other stage produces an
                 // empty key.
@@ -264,8 +263,8 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 }
                 // When no key matches, the hint is neither shown nor animated.
                 if (viewKey == null) return
-                requireViewModel().showTipsWord()
-                val targetView: View = requireBinding().root.findViewById(viewKey)
+                viewModel.showTipsWord()
+                val targetView: View = binding.root.findViewById(viewKey)
                 // With 500 ms per leg, the hinted key fades to the disabled shade and back over
                 // about one second.
                 animateKeyColor(
@@ -277,14 +276,13 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 )
             }
 
-            R.id.btnUserGuide -> {
+            R.id.cheat_sheet -> {
                 val bottomSheetDialog = BottomSheetDialog(requireContext())
-                bottomSheetDialog.setContentView(R.layout.bottom_sheet_dialog_user_guide)
+                bottomSheetDialog.setContentView(R.layout.bottom_cheat_sheet)
                 bottomSheetDialog.show()
             }
 
             else -> {
-                val viewModel = requireViewModel()
                 // checkKey returns Loading for a correct key, Finished for a wrong one, and Empty
                 // once the word is complete.
                 when (viewModel.checkKey(getIdName(v))) {
@@ -294,10 +292,10 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                             v, R.color.white_overlay, R.color.md_grey_300, 0, {
                                 // If the word was completed while the flash ran, the reset is left
                                 // to the lockout below instead.
-                                if (requireViewModel().config is PracticeStatus.Empty) {
+                                if (viewModel.config is PracticeStatus.Empty) {
                                     return@animateKeyColor
                                 }
-                                requireBinding().resetKeyboardKeys()
+                                binding.resetKeyboardKeys()
                             }, 200
                         )
                         val textView = (v as LinearLayout).getChildAt(0) as TextView
@@ -321,33 +319,33 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                         // second before the next stage is shown.
                         lifecycleScope.launch {
                             for (id in keyboardKeyIds) {
-                                val view: View = requireBinding().root.findViewById(id)
+                                val view: View = binding.root.findViewById(id)
                                 view.setBackgroundColor(colorOf(R.color.md_grey_300))
                                 view.isClickable = false
                                 ((view as LinearLayout).getChildAt(0) as TextView).setTextColor(colorOf(R.color.md_grey_400))
                             }
                             for (id in functionKeyIds) {
-                                val view: View = requireBinding().root.findViewById(id)
+                                val view: View = binding.root.findViewById(id)
                                 view.isClickable = false
                             }
                             delay(1000)
-                            requireBinding().resetKeyboardKeys()
+                            binding.resetKeyboardKeys()
                             // In locator mode the second layer is shown and the second guide may
                             // appear. Otherwise the keyboard returns to layer 1 and a new word is
                             // requested with an empty difficulty.
                             if (systemConfig.keyboardMode == stringOf(R.string.keyboard_locator)) {
-                                requireBinding().setKeyboardLayer(2)
+                                binding.setKeyboardLayer(2)
                                 if (!tourGuideConfig.isPracticeGuideTwoCompleted) {
                                     guideTwoShowing = true
                                     // Defers the guide until the fragment is resumed, so it is not
                                     // shown while the fragment is in the background.
                                     lifecycleScope.launchWhenResumed {
-                                        showPracticeGuideTwo(this@PracticeFragment)
+                                        TourGuideTwoStep(this@PracticeFragment).show()
                                     }
                                 }
                             } else {
-                                requireBinding().setKeyboardLayer(1)
-                                requireViewModel().changeDifficulty("")
+                                binding.setKeyboardLayer(1)
+                                viewModel.changeDifficulty("")
                             }
                         }
                     }
@@ -366,25 +364,25 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         mediaPlayers = null
     }
 
-    override fun initViews() {
+    override fun setupListeners() {
         // --- Set click listeners for the keyboard keys ---
         for (id in keyboardKeyIds) {
-            requireBinding().root.findViewById<View>(id)
+            binding.root.findViewById<View>(id)
                 .setOnClickListener(this)
         }
         for (id in functionKeyIds) {
-            requireBinding().root.findViewById<View>(id).setOnClickListener(this)
+            binding.root.findViewById<View>(id).setOnClickListener(this)
         }
 
         // --- Set listeners for other UI elements ---
-        with(requireBinding()) {
-            backBtn.singleClick {
+        with(binding) {
+            headerLayout.onClick {
                 // The click sound is played after the back navigation has been requested.
                 activity?.onBackPressed()
                 playSound(R.raw.click)
             }
 
-            selectTypeMenu.singleClick {
+            topLine.onClick {
                 val df = BaseDialogFragment(
                     ChoiceDifficultyFragment(),
                     ChoiceDifficultyArgs(true)
@@ -394,18 +392,18 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 )
             }
 
-            volumeButton.singleClick {
+            rightIcon.onClick {
                 soundOn = !soundOn
                 // The toggle is persisted at once, and readSoundSetting reads this same value
                 // back.
                 SharedPrefsStore.setSystemConfig(
                     SharedPrefsStore.getSystemConfig().copy(isSoundOn = soundOn)
                 )
-                requireBinding().volumeButton.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
+                binding.rightIcon.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
                 playSound(R.raw.click)
             }
 
-            invisibleWordBtn.singleClick {
+            skipButton.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_invisible_word")
                 }
@@ -413,7 +411,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 vm?.toggleInvisibleWord()
             }
 
-            bookmarkBtn.singleClick {
+            nextButton.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_bookmark")
                 }
@@ -421,13 +419,13 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 vm?.toggleBookmark()
             }
 
-            redoBtn.singleClick {
+            rightLayout.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_redo")
                 }
                 // While guide two is showing, the analytics event is still logged but the button
                 // does nothing else. The same applies to the difficulty buttons below.
-                if (guideTwoShowing) return@singleClick null
+                if (guideTwoShowing) return@onClick null
                 playSound(R.raw.click)
                 // Resets to layer 1, because a previous word may have left the locator layer
                 // visible.
@@ -435,31 +433,31 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
                 vm?.loadWord(true)
             }
 
-            hardBtn.singleClick {
+            hintLayout.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_hard")
                 }
-                if (guideTwoShowing) return@singleClick null
+                if (guideTwoShowing) return@onClick null
                 playSound(R.raw.click)
                 setKeyboardLayer(1)
                 vm?.changeDifficulty("HARD")
             }
 
-            mediumBtn.singleClick {
+            leftLayout.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_medium")
                 }
-                if (guideTwoShowing) return@singleClick null
+                if (guideTwoShowing) return@onClick null
                 playSound(R.raw.click)
                 setKeyboardLayer(1)
                 vm?.changeDifficulty("MEDIUM")
             }
 
-            easyBtn.singleClick {
+            contentLayout.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_easy")
                 }
-                if (guideTwoShowing) return@singleClick null
+                if (guideTwoShowing) return@onClick null
                 playSound(R.raw.click)
                 setKeyboardLayer(1)
                 vm?.changeDifficulty("EASY")
@@ -467,7 +465,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         }
     }
 
-    override fun setupKeyboardLayout() {
+    override fun onLazyLoad() {
         // Key sizes are computed in dp from the screen width
         val keyWidth = (px2dp(screenWidth()) - 50) / 10
         // Keeps a 36:56 key aspect ratio. For keyWidth 31 this gives 31 / 36 * 56 = 48.2,
@@ -481,71 +479,71 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         val functionKeyWidth = (px2dp(screenWidth()) - keyWidth * 6 - 44) / 2
 
         for (id in keyboardKeyIds) {
-            val view: View = requireBinding().root.findViewById(id)
-            view.setWidth(dp2px(keyWidth))
-            view.setHeight(dp2px(keyHeight))
+            val view: View = binding.root.findViewById(id)
+            view.setLayoutSize(width = dp2px(keyWidth))
+            view.setLayoutSize(height = dp2px(keyHeight))
         }
         for (id in functionKeyIds) {
-            val view: View = requireBinding().root.findViewById(id)
-            view.setWidth(dp2px(functionKeyWidth))
-            view.setHeight(dp2px(keyHeight))
+            val view: View = binding.root.findViewById(id)
+            view.setLayoutSize(width = dp2px(functionKeyWidth))
+            view.setLayoutSize(height = dp2px(keyHeight))
         }
 
         // Adjust constraints
-        val startParams = requireBinding().keyboardBg.layoutParams
+        val startParams = binding.guidelineEnd.layoutParams
                 as ConstraintLayout.LayoutParams
         startParams.guideEnd = dp2px(hintHeight)
-        requireBinding().keyboardBg.layoutParams = startParams
+        binding.guidelineEnd.layoutParams = startParams
 
-        val endParams = requireBinding().guidelineFiveColor.layoutParams
+        val endParams = binding.guidelineStart.layoutParams
                 as ConstraintLayout.LayoutParams
         // This guideline sits 54 dp above the keyboard background guideline, for example at 259 dp
         // when hintHeight is 205.
         endParams.guideEnd =
             dp2px(hintHeight) + dp2px(54)
-        requireBinding().guidelineFiveColor.layoutParams = endParams
+        binding.guidelineStart.layoutParams = endParams
 
         // Adjust flows
-        requireBinding().kbRow1.setHeight(
+        binding.answerFlow.setLayoutSize(height =
             dp2px(keyHeight)
         )
-        requireBinding().kbRow2.setHeight(
+        binding.hintFlow.setLayoutSize(height =
             dp2px(keyHeight)
         )
-        requireBinding().kbRow3.setHeight(
+        binding.infoFlow.setLayoutSize(height =
             dp2px(keyHeight)
         )
 
         // The word margins scale with the measured width of the word background
-        val practiceWordBg = requireBinding().practiceWordBg
+        val practiceWordBg = binding.leftIcon
         // The margin needs the measured width, so it is set only after the word background has
         // been laid out.
         practiceWordBg.doOnLayout {
             // A 280 dp wide background gives a 40 dp margin. At 350 dp the multiplier is 1.25 and
             // the margin is 50 dp.
             val multiplier = px2dp(it.measuredWidth) * 1F / 280
-            val params = requireBinding().word.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.coverImage.layoutParams as ConstraintLayout.LayoutParams
             val margin = dp2px((multiplier * 40.0).toInt())
             params.setMargins(margin, margin, margin, margin)
-            requireBinding().word.layoutParams = params
+            binding.coverImage.layoutParams = params
         }
 
         // --- Initialize the state from arguments ---
-        requireViewModel().selectPracticeType(
+        viewModel.selectPracticeType(
             args.selectedDifficulty
         )
 
 
-        requireBinding().volumeButton.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
+        binding.rightIcon.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
 
         if (!tourGuideConfig.isPracticeGuideOneCompleted) {
             // Guide one is shown only until it is marked complete in the stored tour config.
-            lifecycleScope.launchWhenCreated { showPracticeGuideOne(this@PracticeFragment) }
+            lifecycleScope.launchWhenCreated { TourGuideOneStep(this@PracticeFragment).show() }
         }
-        requireBinding().root.invalidate()
+        binding.root.invalidate()
     }
 
-    override fun bindViewModel(vm: PracticeViewModel) {
+    override fun observeViewModel(vm: PracticeViewModel) {
         vm.state = WordNotFoundDialog()
     }
 
@@ -557,11 +555,11 @@ class PracticeFragment : BaseFragment<PracticeViewModel, FragmentPracticeBinding
         val newType = event.type
 
         if (newType != currentType) {
-            requireViewModel().selectPracticeType(event.type)
+            viewModel.selectPracticeType(event.type)
         }
     }
 
-    override fun findTipsView(): View {
-        return requireBinding().root.findViewById(R.id.hintImage)
+    override fun titleBarView(): View? {
+        return binding.root.findViewById(R.id.status_bar_view)
     }
 }

@@ -6,30 +6,33 @@ import app.prefs.SharedPrefsStore
 import air.fcjandroid.data.source.local.repository.PracticeWordSource
 import androidx.lifecycle.MutableLiveData
 import com.evvatec.mvvm.arch.ui.BaseViewModel
-import common.util.ext.getResString
-import common.util.ext.launchCoroutines
+import app.practice.viewmodel.*
+import common.util.ext.normalizeKey
+import common.util.ext.stringOf
 
 class PracticeViewModel(
-    val repo: PracticeWordSource
+    val repository: PracticeWordSource
 ) : BaseViewModel<WordNotFoundListener>() {
     var pageIndex = 0
     var stage = 0
     var isAnswerRevealed = false
     var currentCard: FiveCangJie? = null
-    var sessionState: PracticeHistory? = null
+    var historyItem: PracticeHistory? = null
     var practiceType = ""
+    var accumulatedWrongCount = 0
+    var answerStatus = false
     /**
      * Compared once on first read; later changes to the saved mode are not seen by this instance.
      */
     val practiceModeLazy = lazy {
-        SharedPrefsStore.systemConfig.practiceMode == getResString(2131689602)
+        SharedPrefsStore.getSystemConfig().practiceMode == stringOf(2131689602)
     }
     var config: PracticeStatus = PracticeStatus.Idle
     val uiStateLiveData = MutableLiveData<PracticeUiModel>()
 
     // 依照選擇的下拉選單之題庫類型，進行下一頁的讀取及顯示的設定
     fun selectPracticeType(type: String) {
-        SharedPrefsStore.systemConfig = SharedPrefsStore.systemConfig.copy(practiceType = type)
+        SharedPrefsStore.setSystemConfig(SharedPrefsStore.getSystemConfig().copy(practiceSelected = type))
         practiceType = type
         // 歸零計次
         stage = 0
@@ -58,36 +61,36 @@ class PracticeViewModel(
             })
 
         // Records the first start of this practice type
-        val startedDateMap = SharedPrefsStore.practiceConfig.allPracticeStartedDateMap
+        val startedDateMap = SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.toMutableMap()
         val lastStartDate = startedDateMap[practiceType]
         // Only a stored 0 counts as not yet started; a missing key is left unrecorded.
         if (lastStartDate == 0L) {
             startedDateMap[practiceType] = System.currentTimeMillis()
-            SharedPrefsStore.practiceConfig = SharedPrefsStore.practiceConfig.copy(
+            SharedPrefsStore.setPracticeConfig(SharedPrefsStore.getPracticeConfig().copy(
                 allPracticeStartedDateMap = startedDateMap
-            )
+            ))
         }
 
         refreshPractice()
     }
 
     fun refreshPractice(isForceUpdate: Boolean = false) {
-        launchCoroutines {
-            // Loads the card to practise for the selected type
+        launch {
+            // Shows the card to practise for the selected type
             if (isForceUpdate || currentCard == null) {
                 // currentCard was cleared on type change, so a new card is loaded for the new
                 // type.
-                currentCard = repo.findPracticeWord(practiceType)
+                showWord(false)
             }
         }
     }
 
-    fun saveNewIntervalsByWord(selectedImpression: String) {
-        launchCoroutines {
+    fun changeDifficulty(selectedImpression: String) {
+        launch {
             currentCard?.let { card ->
                 card.impressionTag = selectedImpression
-                repo.saveNewIntervals(practiceType, card)
-                refreshPractice()
+                repository.saveWordPractice(practiceType, card)
+                refreshPractice(true)
             }
         }
     }
@@ -129,5 +132,51 @@ class PracticeViewModel(
                 }
             }
         }
+    }
+
+    fun loadWord(isRedo: Boolean) {
+        launch { showWord(isRedo) }
+    }
+
+    fun showTipsWord() {
+        launch { tipsWordVisible() }
+    }
+
+    fun toggleBookmark() {
+        launch {
+            currentCard?.let { it.isBookmark = 1 - it.isBookmark; repository.updateWord(it) }
+            updateUiState(BookmarkUpdater(this@PracticeViewModel))
+        }
+    }
+
+    fun toggleInvisibleWord() {
+        launch {
+            currentCard?.let { it.isInvisibleWord = 1 - it.isInvisibleWord; repository.updateWord(it) }
+            updateUiState(InvisibleWordUpdater(this@PracticeViewModel))
+        }
+    }
+
+    /**
+     * keyName is the pressed key's id entry name. Loading = right key (its label shows), Finished = wrong key
+     * (counted), Empty = the word is complete (history row closed); Idle = nothing to answer.
+     */
+    fun checkKey(keyName: String): PracticeStatus {
+        val keys = currentCard?.run { listOf(key1, key2, key3, key4, key5) }
+        if (keys == null || config is PracticeStatus.Empty) return PracticeStatus.Idle
+        config = if (normalizeKey(keys[stage]) != keyName) {
+            accumulatedWrongCount++
+            answerStatus = true
+            updateUiState(IncrementLambda)
+            PracticeStatus.Finished
+        } else {
+            updateStageFlag(true)
+            stage++
+            if (stage < 5 && keys[stage].isNotBlank()) PracticeStatus.Loading else {
+                if (!answerStatus) updateUiState(CorrectCountIncrementer)
+                launch { updatePracticeHistory() }
+                PracticeStatus.Empty
+            }
+        }
+        return config
     }
 }

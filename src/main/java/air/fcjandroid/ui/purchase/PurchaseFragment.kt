@@ -6,7 +6,7 @@ import air.fcjandroid.data.model.PurchasePageRefreshEvent
 import air.fcjandroid.databinding.FragmentPurchaseBinding
 import android.view.View
 import app.billing.BillingManager
-import app.core.ui.ext.bindClick
+import app.ui.view.click.onClick
 import com.evvatec.mvvm.arch.ui.BaseFragment
 import ui.list.PageConfig
 import org.greenrobot.eventbus.Subscribe
@@ -22,41 +22,41 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
         return viewModel()
     }
 
-    override fun observe(vm: PurchaseViewModel) {
+    override fun observeViewModel(vm: PurchaseViewModel) {
 
     }
 
-    override fun initData() {
+    override fun onLazyLoad() {
         // Builds the tier boxes from stored purchase history before any refresh event arrives.
         viewModel.refreshTierState()
     }
 
-    override fun initView() {
-        viewBinding.backBtn.bindClick {
+    override fun setupListeners() {
+        binding.contentLayout.onClick {
             // activity is null once the fragment is detached; the click then does nothing.
             activity?.onBackPressed()
         }
 
         // a purchase state of 1 means the tier is already bought
-        viewBinding.easy.bindClick {
-            if (viewBinding.easy.purchaseState != 1)
-                BillingManager.instance.launchBillingFlow(Config.skuEasy)
+        binding.subTopIcon.onClick {
+            if (binding.subTopIcon.purchaseState != 1)
+                BillingManager.launchBillingFlow(Config.skuEasy)
         }
 
         // Same guard as the easy tier: only an unbought tier starts a billing flow.
-        viewBinding.medium.bindClick {
-            if (viewBinding.medium.purchaseState != 1)
-                BillingManager.instance.launchBillingFlow(Config.skuMedium)
+        binding.subPlan.onClick {
+            if (binding.subPlan.purchaseState != 1)
+                BillingManager.launchBillingFlow(Config.skuMedium)
         }
 
-        viewBinding.hard.bindClick {
-            if (viewBinding.hard.purchaseState != 1)
-                BillingManager.instance.launchBillingFlow(Config.skuHard)
+        binding.periodLife.onClick {
+            if (binding.periodLife.purchaseState != 1)
+                BillingManager.launchBillingFlow(Config.skuHard)
         }
     }
 
-    override fun getAnchorView(): View {
-        return viewBinding.root.findViewById<View>(2131231276)
+    override fun titleBarView(): View? {
+        return binding.root.findViewById<View>(2131231276)
     }
 
     /**

@@ -2,7 +2,7 @@ package air.fcjandroid.ui.review
 
 import air.fcjandroid.R
 import air.fcjandroid.databinding.FragmentReviewBinding
-import air.fcjandroid.ui.ext.onClick
+import app.ui.view.click.onClick
 import air.fcjandroid.ui.review.practice.ReviewPracticeFragment
 import air.fcjandroid.ui.review.stats.ReviewStatsFragment
 import air.fcjandroid.util.initViewPagerIndicator
@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.evvatec.mvvm.arch.ui.BaseFragment
-import com.mvvm.arch.ui.list.ScreenLayout
+import ui.list.PageConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@ScreenLayout(layout = R.layout.fragment_review)
+@PageConfig(layout = R.layout.fragment_review)
 class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 
-	override fun viewModelLazy(): Lazy<ReviewViewModel> = viewModel()
+	override fun createViewModel(): Lazy<ReviewViewModel> = viewModel()
 
 	override fun observeViewModel(vm: ReviewViewModel) {
 		// Nothing to observe on this screen
@@ -31,7 +31,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 	private val practiceFragment = lazy { ReviewPracticeFragment() }
 
 	override fun setupListeners() {
-		binding.backBtn.onClick {
+		binding.contentLayout.onClick {
 			activity?.onBackPressed()
 		}
 	}
@@ -50,7 +50,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 			context,
 			fmtPager,
 			tabData,
-			binding.magicIndicator
+			binding.tabIndicator
 		)
 		// Keeps both pages alive (limit 2 for the two fragments), so switching tabs never destroys
 		// and recreates a page or its list state.
@@ -58,7 +58,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 		fmtPager.adapter = ReviewPagerAdapter(fragments,childFragmentManager)
 	}
 
-	override fun findGuideTarget(): View {
+	override fun titleBarView(): View? {
 		return binding.root.findViewById(R.id.toolbarTitleText)
 	}
 

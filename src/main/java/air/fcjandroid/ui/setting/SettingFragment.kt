@@ -7,13 +7,13 @@ import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
 import air.fcjandroid.ui.setting.dialog.SelectPracticeModeDialog
 import android.view.View
 import app.prefs.SharedPrefsStore
-import app.practice.viewmodel.BindingUtils
 import com.blankj.utilcode.util.AppUtils
 import com.google.firebase.analytics.ktx.logEvent
 import com.evvatec.mvvm.arch.ui.BaseFragment
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView
-import lib.helper.util.KoinInjection
+import common.util.ext.stringOf
+import app.ui.view.click.onClick
 import ui.list.PageConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -23,7 +23,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
      * Both modes are read once when the fragment is built; choices made in the dialogs only update
      * these fields.
      */
-    private val systemConfig: SystemConfig = SharedPrefsStore.instance.systemConfig
+    private val systemConfig: SystemConfig = SharedPrefsStore.getSystemConfig()
     private var practiceMode = systemConfig.practiceMode
     private var keyboardMode = systemConfig.keyboardMode
 
@@ -31,8 +31,8 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         return viewModel()
     }
 
-    override fun setupView() {
-        BindingUtils.setOnClickAction(binding.backBtn) {
+    override fun setupViews() {
+        binding.rootLayout.onClick {
             activity?.onBackPressed()
         }
 
@@ -40,22 +40,22 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
 
     override fun onLazyLoad() {
         // Detail texts show the label string matching the stored mode value
-        val itemKeyboard = binding.groupListView.createItemView("模式")
+        val itemKeyboard = binding.listView.createItemView("模式")
         itemKeyboard.setAccessoryType(1)
         // Any stored value that matches neither string shows an empty detail text; the same
         // mapping is repeated in the dialog callback, so keep both in step.
-        itemKeyboard.detailText = if(keyboardMode == KoinInjection.getString(2131689529)) KoinInjection.getString(2131689615) else if(keyboardMode == KoinInjection.getString(2131689530)) KoinInjection.getString(2131689617) else ""
+        itemKeyboard.detailText = if(keyboardMode == stringOf(2131689529)) stringOf(2131689615) else if(keyboardMode == stringOf(2131689530)) stringOf(2131689617) else ""
 
-        val itemPracticeMode = binding.groupListView.createItemView("難度")
+        val itemPracticeMode = binding.listView.createItemView("難度")
         itemPracticeMode.setAccessoryType(1)
         // An unmatched practice mode also shows empty text; this mapping is repeated in its
         // callback too.
-        itemPracticeMode.detailText = if(practiceMode == KoinInjection.getString(2131689603)) KoinInjection.getString(2131689616) else if(practiceMode == KoinInjection.getString(2131689602)) KoinInjection.getString(2131689614) else ""
+        itemPracticeMode.detailText = if(practiceMode == stringOf(2131689603)) stringOf(2131689616) else if(practiceMode == stringOf(2131689602)) stringOf(2131689614) else ""
 
-        val viewContactUs = binding.groupListView.createItemView("聯絡我們")
+        val viewContactUs = binding.listView.createItemView("聯絡我們")
         viewContactUs.setAccessoryType(1)
 
-        val viewVersion: QMUICommonListItemView = binding.groupListView.createItemView("版本")
+        val viewVersion: QMUICommonListItemView = binding.listView.createItemView("版本")
         viewVersion.detailText = AppUtils.getAppVersionName()
 
 
@@ -71,7 +71,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                         keyboardMode = value
                         // The event records the newly picked value, not the old one.
                         firebaseAnalytics.logEvent("ec_practice_mode") { param("mode", keyboardMode) }
-                        itemKeyboard.detailText = if(value == KoinInjection.getString(2131689529)) KoinInjection.getString(2131689615) else if(value == KoinInjection.getString(2131689530)) KoinInjection.getString(2131689617) else ""
+                        itemKeyboard.detailText = if(value == stringOf(2131689529)) stringOf(2131689615) else if(value == stringOf(2131689530)) stringOf(2131689617) else ""
                     }
                 }).show(childFragmentManager, "")
             }
@@ -83,7 +83,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                     override fun onModeSelected(value: String) {
                         practiceMode = value
                         firebaseAnalytics.logEvent("ec_difficulty_type") { param("type", practiceMode) }
-                        itemPracticeMode.detailText = if(value == KoinInjection.getString(2131689603)) KoinInjection.getString(2131689616) else if(value == KoinInjection.getString(2131689602)) KoinInjection.getString(2131689614) else ""
+                        itemPracticeMode.detailText = if(value == stringOf(2131689603)) stringOf(2131689616) else if(value == stringOf(2131689602)) stringOf(2131689614) else ""
                     }
                 }).show(childFragmentManager, "")
             }
@@ -93,12 +93,12 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
         section.addItemView(viewContactUs, SettingFragmentClickAction.aboutUsAction)
         section.addItemView(viewVersion, SettingFragmentClickAction.noOpAction)
         // Items appear only once the section is added to the list view.
-        section.addTo(binding.groupListView)
+        section.addTo(binding.listView)
     }
 
     override fun observeViewModel(vm: SettingViewModel) {
     }
-    override fun getContainerView(): View? {
+    override fun titleBarView(): View? {
         return binding.root.findViewById(R.id.toolBar)
     }
 }

@@ -3,7 +3,7 @@ package air.fcjandroid.ui.setting
 import air.fcjandroid.ui.setting.aboutus.AboutUsFragment
 import android.content.Intent
 import android.view.View
-import app.practice.viewmodel.BindingUtils
+import app.practice.viewmodel.getTopActivity
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import ui.list.QueryParams
 
@@ -19,7 +19,7 @@ class SettingFragmentClickAction private constructor(private val index: Int) : V
             0 -> {
                 // Open the about-us page
                 val args = QueryParams()
-                val context = BindingUtils.currentContext()
+                val context = getTopActivity()
                 val intent = Intent(context, BaseFragmentActivity::class.java)
                 args.name = AboutUsFragment::class.java.name
                 args.withResult = false

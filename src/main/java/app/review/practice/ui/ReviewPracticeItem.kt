@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding
 import app.bookmark.model.FiveCangJie
 import com.airbnb.epoxy.EpoxyModel
 import com.bumptech.glide.Glide
-import common.util.ext.getResColor
-import common.util.ext.gone
-import common.util.ext.visible
+import common.util.ext.colorOf
+import common.util.ext.hide
+import common.util.ext.show
 import ui.list.item.DataBindingModel
 
 /**
@@ -24,47 +24,47 @@ abstract class ReviewPracticeItem : DataBindingModel() {
         // The cast throws if this model is bound to any other layout.
         binding as ItemReviewPracticeBinding
         // difficulty tag of this word, display according to it, hidden when it has none
-        when(binding.word?.impressionTag) {
+        when(binding.mWord?.impressionTag) {
             "HARD" -> {
-                binding.diffType.apply {
-                    visible()
+                binding.practiceButton.apply {
+                    show()
                     setText("困難")
-                    setBackgroundColor(getResColor(R.color.red_text))
+                    setBackgroundColor(colorOf(R.color.red_text))
                 }
             }
             "MEDIUM" -> {
-                binding.diffType.apply {
-                    visible()
+                binding.practiceButton.apply {
+                    show()
                     setText("一般")
-                    setBackgroundColor(getResColor(R.color.orange_text))
+                    setBackgroundColor(colorOf(R.color.orange_text))
                 }
             }
             "EASY" -> {
-                binding.diffType.apply {
-                    visible()
+                binding.practiceButton.apply {
+                    show()
                     setText("容易")
-                    setBackgroundColor(getResColor(R.color.green_text))
+                    setBackgroundColor(colorOf(R.color.green_text))
                 }
             }
             else -> {
-                binding.diffType.apply { gone() }
+                binding.practiceButton.apply { hide() }
             }
         }
 
         // Bookmark icon: unfavorite only when isBookmark is 0; any other value, or a null word,
         // gives favorite.
-        binding.invisibleWordBtn.let { icon ->
+        binding.favoriteIcon.let { icon ->
             Glide.with(icon.context).load(
-                if (binding.word?.isBookmark == 0) R.drawable.unfavorite else R.drawable.favorite
-            ).into(binding.bookmarkBtn)
+                if (binding.mWord?.isBookmark == 0) R.drawable.unfavorite else R.drawable.favorite
+            ).into(binding.speakerIcon)
         }
 
         // Speaker icon only when isInvisibleWord is 0; any other value, or a null word, gives
         // mute.
-        binding.bookmarkBtn.let { icon ->
+        binding.speakerIcon.let { icon ->
             Glide.with(icon.context).load(
-                if (binding.word?.isInvisibleWord == 0) R.drawable.speaker_note else R.drawable.mute
-            ).into(binding.invisibleWordBtn)
+                if (binding.mWord?.isInvisibleWord == 0) R.drawable.speaker_note else R.drawable.mute
+            ).into(binding.favoriteIcon)
         }
     }
 }

@@ -10,6 +10,6 @@ class ReviewPracticeObserver<T> (
      * The emitted value is ignored; any change just reruns the filters.
      */
     override fun onChanged(t: T) {
-        viewModel.applyFilters()
+        viewModel.findPracticeHistory()
     }
 }

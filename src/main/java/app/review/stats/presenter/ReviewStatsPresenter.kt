@@ -19,7 +19,7 @@ class ReviewStatsPresenter(
 
     override fun showChart(chartList: List<ReviewStatsViewModel.ChartItem>) {
         // This cast throws if the fragment's binding is not a FragmentReviewStatsBinding.
-        val binding = fragment.binding as FragmentReviewStatsBinding
+        val binding = fragment.binding
         // Category labels pair with data points by position. Values go through toInt(), so any
         // fraction is dropped. In MONTH mode, substring(5) throws for a name shorter than five
         // characters.
@@ -64,8 +64,8 @@ class ReviewStatsPresenter(
      */
     override fun setStatsMetric(stateType: StatsMetric) {
         viewModel.selectedType = stateType
-        val binding = fragment.binding as FragmentReviewStatsBinding
-        binding.dropdownMenuTitle.text = viewModel.selectedType.description
+        val binding = fragment.binding
+        binding.countText.text = viewModel.selectedType.description
         // The chart is redrawn later, when fetchStatsHistory calls showChart on the model's state.
         viewModel.launch { fetchStatsHistory(viewModel) }
     }

@@ -1,7 +1,7 @@
 package ui.list.item.empty
 
 import com.evvatec.mvvm.arch.R
-import ui.base.model.BaseItemData
+import base.model.BaseModel
 
 /**
  * equals and hashCode cover only emptyImage and emptyText, not fields inherited from BaseItemData.
@@ -10,4 +10,4 @@ data class ItemEmptyViewData(
     var emptyImage: Int = R.drawable.no_result,
     var emptyText: String = "",
 
-    ) : BaseItemData()
+    ) : BaseModel()

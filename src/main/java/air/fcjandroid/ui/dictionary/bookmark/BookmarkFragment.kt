@@ -4,7 +4,9 @@ import air.fcjandroid.R
 import air.fcjandroid.data.model.DictionaryOnRefreshEvent
 import air.fcjandroid.databinding.FragmentBookmarkBinding
 import com.evvatec.mvvm.arch.ui.BaseListFragment
-import com.evvatec.mvvm.arch.ui.BaseViewModel
+import app.bookmark.epoxy.BookmarkEpoxyBuilder
+import com.common.ktx.typedEpoxyController
+import common.util.ext.changeToPortraitOrientation
 import ui.list.PageConfig
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -15,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
     hasRefresh = false,
     hasEventBus = true
 )
-class BookmarkFragment : BaseListFragment() {
-    override fun createController() = epoxyBuilder(BookmarkEpoxyBuilder(this))
-    override fun provideViewModel() = viewModel<BookmarkViewModel>()
+class BookmarkFragment : BaseListFragment<FragmentBookmarkBinding, BookmarkViewModel>() {
+    override fun createController() = typedEpoxyController(this, BookmarkEpoxyBuilder(this))
+    override fun createViewModel() = viewModel<BookmarkViewModel>()
 
     /**
      * Reloads the list with state 1 whenever a DictionaryOnRefreshEvent is posted, for example
@@ -33,7 +35,7 @@ class BookmarkFragment : BaseListFragment() {
         changeToPortraitOrientation(requireActivity())
     }
 
-    override fun bindViews() {
+    override fun setupViews() {
         (binding as FragmentBookmarkBinding).run {
             // the listener uses the view model held by the binding
             filterGroup.setOnClickedButtonListener { _, position ->
@@ -47,7 +49,7 @@ class BookmarkFragment : BaseListFragment() {
         }
     }
 
-    override fun onViewModelBound(model: BaseViewModel<*>) {
+    override fun observeViewModel(model: BookmarkViewModel) {
         model as BookmarkViewModel
     }
 }

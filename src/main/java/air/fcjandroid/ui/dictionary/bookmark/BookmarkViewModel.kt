@@ -2,10 +2,13 @@ package air.fcjandroid.ui.dictionary.bookmark
 
 import air.fcjandroid.data.source.local.repository.DictionaryRepository
 import com.evvatec.mvvm.arch.ui.BaseListViewModel
+import app.bookmark.epoxy.BookmarkState
+import app.bookmark.epoxy.onClickBookmarkCoroutine
+import app.bookmark.model.CjResult
 
 class BookmarkViewModel(
     val repo: DictionaryRepository
-) : BaseListViewModel<BookmarkRecyclerViewItem, Unit>() {
+) : BaseListViewModel<BookmarkState, Unit>() {
 
     var isOriginalMode = true
     override fun createInitialItems() = BookmarkState()
@@ -33,4 +36,6 @@ class BookmarkViewModel(
             loadWithState(loadingState) { currentItems.apply { setItems(tempList) } }
         }
     }
+
+    fun onClickBookmark(result: CjResult) = launch { onClickBookmarkCoroutine(result) }
 }

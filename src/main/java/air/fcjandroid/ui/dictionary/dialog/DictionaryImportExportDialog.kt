@@ -15,7 +15,11 @@ import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evvatec.mvvm.arch.ui.BaseBottomDialogFragment
-import com.evvatec.mvvm.arch.ui.BaseViewModel
+import app.dictionary.importexport.ImportExportObserver
+import app.ui.view.click.onClick
+import common.util.ext.colorOf
+import app.dictionary.importexport.exportDictionary
+import app.dictionary.importexport.importDictionary
 import ui.list.PageConfig
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -25,7 +29,7 @@ class DictionaryImportExportDialog(
     val type: String,
     val uiType: String
 ) :
-    BaseBottomDialogFragment<DictionaryImportExportViewModel>() {
+    BaseBottomDialogFragment<BottomDictionaryImportExportBinding, DictionaryImportExportViewModel>() {
 
     override fun createViewModel() = viewModel<DictionaryImportExportViewModel>()
 
@@ -39,7 +43,7 @@ class DictionaryImportExportDialog(
                     val dialogBottom =
                         (dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)
                     dialogBottom?.run {
-                        val dialogWindowBackgroundColor = getColorF(R.color.black_50)
+                        val dialogWindowBackgroundColor = colorOf(R.color.black_50)
                         setBackgroundColor(dialogWindowBackgroundColor)
                         val behavior = BottomSheetBehavior.from(dialogBottom)
                         val params = dialogBottom.layoutParams
@@ -90,22 +94,21 @@ class DictionaryImportExportDialog(
     override fun onLazyLoad() {
         (binding as BottomDictionaryImportExportBinding).apply {
 
-            confirmButton.clickWithDebounce {
+            confirmButton.onClick {
                 // Only "IMPORT" and "EXPORT" are handled. Any other type makes the button do
                 // nothing.
                 when (type) {
                     "IMPORT" -> {
                         // When the import succeeds, the refresh event makes listening lists such
                         // as bookmarks reload before the dialog closes.
-                        viewModel?.launch(function = ImportDictionaryCoroutine(
-                            viewModel = viewModel!!,
+                        viewModel.launch { viewModel.importDictionary(
                             uiType = uiType,
                             completedCallback = {
-                                ToastUtils.c("匯入成功")
+                                ToastUtils.showShort("匯入成功")
                                 EventBus.getDefault().post(DictionaryOnRefreshEvent())
                                 dismiss()
                             }
-                        ))
+                        ) }
                     }
 
                     "EXPORT" -> {
@@ -115,16 +118,16 @@ class DictionaryImportExportDialog(
                         )
                         val copyData = ClipData.newPlainText(
                             "複製成功",
-                            viewModel?.getTextLiveData()?.value ?: ""
+                            viewModel.getTextLiveData().value ?: ""
                         )
                         copyText?.setPrimaryClip(copyData)
 
-                        ToastUtils.c("複製成功")
+                        ToastUtils.showShort("複製成功")
                     }
                 }
             }
 
-            textArea.setOnTouchListener(ParentTouchInterceptListener)
+            inputText.setOnTouchListener(ParentTouchInterceptListener)
         }
     }
 
@@ -138,9 +141,9 @@ class DictionaryImportExportDialog(
                     }
                     // Export uses state 0 with the label "複製". Import uses state 1 and sets "匯入"
                     // for both states 0 and 1.
-                    confirmButton.setStateAndRefresh(INITIAL_STATE)
                     confirmButton.setStateText("複製", 0)
-                    textArea.apply {
+                    confirmButton.setStateAndRefresh(INITIAL_STATE)
+                    inputText.apply {
                         // The text area can't take focus, so the keyboard won't open for exported
                         // text. It stays clickable so touches still reach it.
                         isFocusable = false
@@ -148,12 +151,11 @@ class DictionaryImportExportDialog(
                     }
                     // Export work starts as soon as the dialog is created. The copy button copies
                     // whatever the text LiveData holds when it is clicked.
-                    viewModel?.launch(
-                        function = ExportDictionaryCoroutine(
-                            viewModel!!,
+                    viewModel.launch {
+                        viewModel.exportDictionary(
                             uiType
                         )
-                    )
+                    }
                 }
 
                 "IMPORT" -> {
@@ -161,10 +163,10 @@ class DictionaryImportExportDialog(
                         "UI_SEARCH" -> title.setText("匯入 (查字紀錄)")
                         "UI_BOOKMARK" -> title.setText("匯入 (書籤紀錄)")
                     }
-                    confirmButton.setStateAndRefresh(1)
                     confirmButton.setStateText("匯入", 0)
                     confirmButton.setStateText("匯入", 1)
-                    textArea.apply {
+                    confirmButton.setStateAndRefresh(1)
+                    inputText.apply {
                         hint = "可匯入大量中文字 (如: 「歡迎使用五色學倉頡。」) ..."
                     }
                 }
@@ -177,9 +179,9 @@ class DictionaryImportExportDialog(
      * The observer is tied to this fragment's lifecycle, so it stops receiving updates once the
      * fragment is destroyed.
      */
-    override fun observeViewModel(model: BaseViewModel<*>) {
+    override fun observeViewModel(model: DictionaryImportExportViewModel) {
         (model as DictionaryImportExportViewModel).getTextLiveData()
-            .observe(this, ImportExportObserver(this))
+            .observe(this, ImportExportObserver<String>(this))
     }
 
 

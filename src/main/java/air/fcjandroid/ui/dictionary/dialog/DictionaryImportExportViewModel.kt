@@ -5,16 +5,16 @@ import androidx.lifecycle.MutableLiveData
 import com.evvatec.mvvm.arch.ui.BaseViewModel
 import ui.list.ListCallback
 
-class DictionaryImportExportViewModel(private val repos: DictionaryRepository) :
+class DictionaryImportExportViewModel(val repos: DictionaryRepository) :
     BaseViewModel<ListCallback>() {
 
     /**
      * Created once for each view model, so the dialog's observer and its copy action share the
      * same LiveData.
      */
-    private val liveData by lazy {
+    private val textData by lazy {
         MutableLiveData<String>()
     }
 
-    fun getTextLiveData(): MutableLiveData<String> = liveData
+    fun getTextLiveData(): MutableLiveData<String> = textData
 }

@@ -3,24 +3,23 @@ package air.fcjandroid.ui.dictionary.fcjword
 import androidx.lifecycle.MutableLiveData
 import air.fcjandroid.data.source.local.repository.DictionaryRepository
 import com.evvatec.mvvm.arch.ui.BaseViewModel
-import core.common.ktx.launchTask
+import app.dictionary.detail.findWordCoroutine
 import ui.list.ListCallback
 
 class FcjWordDetailViewModel(val repository: DictionaryRepository) : BaseViewModel<ListCallback>() {
-    val headword = MutableLiveData<String>()
-    val pronunciation = MutableLiveData<String>()
-    val definition = MutableLiveData<String>()
-    val example = MutableLiveData<String>()
-    val translation = MutableLiveData<String>()
-    val status = MutableLiveData<String>()
+    @JvmField val headword = MutableLiveData<String>()
+    @JvmField val pronunciation = MutableLiveData<String>()
+    @JvmField val definition = MutableLiveData<String>()
+    @JvmField val example = MutableLiveData<String>()
+    @JvmField val translation = MutableLiveData<String>()
+    @JvmField val status = MutableLiveData<String>()
 
     /**
-     * Runs the repository lookup inside launchTask and publishes the returned value as the
-     * headword.
+     * Runs the repository lookup in launch and publishes the first match's id and five keys.
      */
     fun findWord(word: String) {
-        launchTask {
-            headword.value = repository.findWord(word)
+        launch {
+            findWordCoroutine(word)
         }
     }
 }

@@ -2,27 +2,28 @@ package air.fcjandroid.ui.dictionary.fcjword
 
 import air.fcjandroid.R
 import com.evvatec.mvvm.arch.ui.BaseFragment
-import com.evvatec.mvvm.arch.ui.BaseViewModel
-import core.mvvm.ui.page.support.ArgsDelegate
+import air.fcjandroid.databinding.DialogFcjWordBinding
+import app.dictionary.detail.FcjDetailArgs
+import ui.list.ArgsDelegate
 import ui.list.PageConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@PageConfig(layout = R.layout.dialog_word)
-class FcjWordDialogFragment : BaseFragment() {
+@PageConfig(layout = R.layout.dialog_fcj_word)
+class FcjWordDialogFragment : BaseFragment<DialogFcjWordBinding, FcjWordDetailViewModel>() {
 
-    override fun lazyViewModel(): Lazy<FcjWordDetailViewModel> = viewModel()
+    override fun createViewModel(): Lazy<FcjWordDetailViewModel> = viewModel()
 
     private val args: FcjDetailArgs by ArgsDelegate()
 
     /**
-     * The cast holds because lazyViewModel supplies an FcjWordDetailViewModel; the word comes from
+     * The cast holds because createViewModel supplies an FcjWordDetailViewModel; the word comes from
      * the fragment arguments.
      */
-    override fun fetchWord() {
+    override fun onLazyLoad() {
         (viewModel as FcjWordDetailViewModel).findWord(args.word)
     }
 
-    override fun observeViewModel(vm: BaseViewModel<*>) {
+    override fun observeViewModel(vm: FcjWordDetailViewModel) {
         vm as FcjWordDetailViewModel
     }
 

@@ -3,7 +3,10 @@ package air.fcjandroid.ui.dictionary.search
 import air.fcjandroid.R
 import air.fcjandroid.data.model.DictionaryOnRefreshEvent
 import air.fcjandroid.databinding.FragmentSearchBinding
-import air.fcjandroid.ui.util.onClick
+import app.ui.view.click.onClick
+import app.dictionary.search.SearchDetailItem
+import app.dictionary.search.SearchEpoxyBuilder
+import app.dictionary.search.SearchFragmentHelper
 import android.content.ClipboardManager
 import android.view.MotionEvent
 import android.view.View
@@ -12,10 +15,9 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.epoxy.EpoxyTouchHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.evvatec.mvvm.arch.ui.BaseListFragment
-import com.evvatec.mvvm.arch.ui.BaseViewModel
-import core.common.ktx.hide
-import core.common.ktx.show
-import core.common.ktx.typedController
+import common.util.ext.hide
+import common.util.ext.show
+import com.common.ktx.typedEpoxyController
 import ui.list.PageConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -28,38 +30,38 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
     hasLoadMore = false,
     hasEventBus = true
 )
-class SearchFragment : BaseListFragment() {
+class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>() {
 
-    override fun createController() = typedController(this, SearchEpoxyBuilder(this))
+    override fun createController() = typedEpoxyController(this, SearchEpoxyBuilder(this))
 
-    override fun lazyViewModel(): Lazy<SearchViewModel> = viewModel()
+    override fun createViewModel(): Lazy<SearchViewModel> = viewModel()
 
     override fun setupViews() {
 
-        val dataBinding = page as FragmentSearchBinding
+        val dataBinding = binding as FragmentSearchBinding
 
         showKeyboard()
 
         // Position 0 selects English mode, and any other position turns it off.
-        dataBinding.modeSelector.setOnClickedButtonListener { button, position ->
-            dataBinding.vm?.englishMode = position == 0
+        dataBinding.modeSelectGroup.setOnClickedButtonListener { button, position ->
+            dataBinding.mViewModel?.englishMode = position == 0
             // Rerun the current query so the results match the new mode; a null query searches an
             // empty string.
-            dataBinding.vm?.apply {
+            dataBinding.mViewModel?.apply {
                 // refresh
                 this.search(this.character.value ?: "")
             }
 
         }
 
-        dataBinding.pasteButton.onClick {
+        dataBinding.searchBtnText.onClick {
             val clipboard =
                 ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
             if (clipboard?.hasPrimaryClip() == true) {
                 // Only the first clip item is read; setting character fires its observer, which
                 // runs the search.
                 clipboard.primaryClip?.getItemAt(0)?.coerceToText(requireContext()).toString()
-                    .apply { dataBinding.vm?.character?.value = this }
+                    .apply { dataBinding.mViewModel?.character?.value = this }
             }
         }
 
@@ -76,7 +78,7 @@ class SearchFragment : BaseListFragment() {
                     position: Int,
                     direction: Int
                 ) {
-                    (viewModel as SearchViewModel).deleteOneHistory(model?.data!!)
+                    (viewModel as SearchViewModel).deleteOneHistory(model!!.wordItem)
                 }
             })
 
@@ -105,8 +107,8 @@ class SearchFragment : BaseListFragment() {
         if (isPageVisible) {
             lifecycleScope.launch {
                 delay(200)
-                val b = page as FragmentSearchBinding
-                KeyboardUtils.showSoftInput(b.searchInput)
+                val b = binding as FragmentSearchBinding
+                KeyboardUtils.showSoftInput(b.inputText)
             }
         }
     }
@@ -116,17 +118,17 @@ class SearchFragment : BaseListFragment() {
         showKeyboard()
     }
 
-    override fun observeViewModel(vm: BaseViewModel<*>) {
+    override fun observeViewModel(vm: SearchViewModel) {
         vm as SearchViewModel
 
         // Every change to the query, typed or pasted, runs a new search. An empty query hides the
         // clear icon, and any other query shows it.
         vm.character.observe(this, {
-            val dataBinding = page as FragmentSearchBinding
+            val dataBinding = binding as FragmentSearchBinding
             if (it.isEmpty())
-                dataBinding.imgCancel.hide()
+                dataBinding.iconView.hide()
             else
-                dataBinding.imgCancel.show()
+                dataBinding.iconView.show()
             vm.search(it)
         })
 

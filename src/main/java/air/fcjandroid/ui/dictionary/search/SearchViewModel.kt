@@ -4,10 +4,14 @@ import app.bookmark.model.CjResult
 import air.fcjandroid.data.source.local.repository.DictionaryRepository
 import androidx.lifecycle.MutableLiveData
 import com.evvatec.mvvm.arch.ui.BaseListViewModel
-import core.common.ktx.launchTask
+import app.dictionary.search.SearchFragmentHelper
+import app.dictionary.search.SearchState
+import app.dictionary.search.deleteAllHistoryCoroutine
+import app.dictionary.search.onClickBookmarkCoroutine
+import app.dictionary.search.searchCharacterCoroutine
 
-class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel() {
-    val character = MutableLiveData<String>()
+class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel<SearchState, SearchFragmentHelper>() {
+    @JvmField val character = MutableLiveData<String>()
     var englishMode = true
 
     override fun createInitialItems() = adapterData
@@ -16,7 +20,7 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel(
 
     override fun onStateChanged(loadingState: Int) {
 
-        launchTask {
+        launch {
             val json = repository.searchHistory().let {
                 // When not in English mode, entries whose cht has 3 or more characters are cut
                 // down in place to their first and last characters. For example, "abcd" becomes
@@ -37,7 +41,7 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel(
             }
 
             loadWithState(loadingState) {
-                (getCurrentItems() as SearchState).apply {
+                (currentItems as SearchState).apply {
                     setItems(json)
                 }
             }
@@ -46,25 +50,24 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel(
     }
 
     fun search(character: String) {
-        launchTask {
+        launch {
             // The result depends on englishMode at call time, so changing the mode needs a new
             // search.
-            val json = repository.search(character, englishMode)
-            loadWithState(1) {
-                (getCurrentItems() as SearchState).apply {
-                    setItems(json)
-                }
-            }
+            searchCharacterCoroutine(character)
         }
     }
 
     fun deleteOneHistory(result: CjResult) {
-        launchTask {
-            repository.deleteHistory(result)
+        launch {
+            repository.deleteOneSearchHistory(result.id)
             // The history is reloaded only after the delete finishes, so the swiped row is gone
             // from the list.
             onStateChanged(1)
         }
     }
+
+    fun onClickBookmark(result: CjResult) = launch { onClickBookmarkCoroutine(result) }
+
+    fun deleteAllHistory() = launch { deleteAllHistoryCoroutine() }
 
 }

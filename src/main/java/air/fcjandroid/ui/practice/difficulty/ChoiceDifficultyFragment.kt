@@ -16,19 +16,19 @@ import app.prefs.SharedPrefsStore
 import app.ui.widget.ChoiceOutcome
 import practice.download.DownloadPracticeArgs
 import app.practice.viewmodel.PracticeArgs
-import app.base.nav.practice.bindClick
-import app.base.nav.practice.currentContext
+import app.practice.viewmodel.getTopActivity
+import app.ui.view.click.onClick
 import app.practice.viewmodel.args.ChoiceDifficultyArgs
 import com.blankj.utilcode.util.ToastUtils
 import com.evvatec.mvvm.arch.ui.BaseFragment
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import com.evvatec.mvvm.arch.ui.BaseViewModel
 import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
-import core.arch.page.base.config.ArgsProperty
-import core.arch.page.base.config.PageArgs
+import ui.list.ArgsDelegate
+import ui.list.QueryParams
 import ui.list.PageConfig
-import core.ext.view.getColor
-import core.ext.view.identityKey
+import common.util.ext.colorOf
+import common.util.ext.identityKey
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -38,71 +38,71 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
     backgroundRes = R.color.home_bg_1,
     hasEventBus = true,
 )
-class ChoiceDifficultyFragment : BaseFragment() {
+class ChoiceDifficultyFragment : BaseFragment<DialogChoiceDifficultyBinding, ChoiceDifficultyViewModel>() {
 
-    private val args: ChoiceDifficultyArgs by ArgsProperty()
+    private val args: ChoiceDifficultyArgs by ArgsDelegate()
 
-    override fun provideViewModel(): Lazy<ChoiceDifficultyViewModel> =
+    override fun createViewModel(): Lazy<ChoiceDifficultyViewModel> =
         viewModel()
 
-    override fun initViews() {
+    override fun setupViews() {
         (binding as DialogChoiceDifficultyBinding).run {
-            closeBtn.bindClick {
-                dialog?.dismiss()
+            containerLayout.onClick {
+                baseDialog?.dismiss()
             }
-            startBtn.bindClick {
+            confirmButton.onClick {
                 startPractice()
             }
         }
     }
 
-    override fun initData() {
-        val systemConfig = SharedPrefsStore.systemConfig
+    override fun onLazyLoad() {
+        val systemConfig = SharedPrefsStore.getSystemConfig()
         val historyList = systemConfig.purchaseHistoryList
         val selectedDifficulty = systemConfig.practiceSelected
 
         (binding as DialogChoiceDifficultyBinding).run {
-            demoBox.apply {
+            box1.apply {
                 difficultyType = "demo"
                 buyState = ChoiceOutcome.Accepted
                 applySelected(selectedDifficulty == "demo")
-                boxOnClickListener = View.OnClickListener {
+                setBoxOnClickListener {
                     selectBox(this@apply)
                 }
-                boxButtonOnClickListener = View.OnClickListener {
+                setBoxButtonOnClickListener {
                     openPurchase(this@apply)
                 }
             }
-            easyBox.apply {
+            box2.apply {
                 difficultyType = "easy"
-                buyState = resolveBuyState(Config.SKU_EASY, historyList)
+                buyState = resolveBuyState(Config.getSkuEasy(), historyList)
                 applySelected(selectedDifficulty == "easy")
-                boxOnClickListener = View.OnClickListener {
+                setBoxOnClickListener {
                     selectBox(this@apply)
                 }
-                boxButtonOnClickListener = View.OnClickListener {
+                setBoxButtonOnClickListener {
                     openPurchase(this@apply)
                 }
             }
-            mediumBox.apply {
+            box4.apply {
                 difficultyType = "medium"
-                buyState = resolveBuyState(Config.SKU_MEDIUM, historyList)
+                buyState = resolveBuyState(Config.getSkuMedium(), historyList)
                 applySelected(selectedDifficulty == "medium")
-                boxOnClickListener = View.OnClickListener {
+                setBoxOnClickListener {
                     selectBox(this@apply)
                 }
-                boxButtonOnClickListener = View.OnClickListener {
+                setBoxButtonOnClickListener {
                     openPurchase(this@apply)
                 }
             }
-            hardBox.apply {
+            box3.apply {
                 difficultyType = "hard"
-                buyState = resolveBuyState(Config.SKU_HARD, historyList)
+                buyState = resolveBuyState(Config.getSkuHard(), historyList)
                 applySelected(selectedDifficulty == "hard")
-                boxOnClickListener = View.OnClickListener {
+                setBoxOnClickListener {
                     selectBox(this@apply)
                 }
-                boxButtonOnClickListener = View.OnClickListener {
+                setBoxButtonOnClickListener {
                     openPurchase(this@apply)
                 }
             }
@@ -117,21 +117,21 @@ class ChoiceDifficultyFragment : BaseFragment() {
             ChoiceOutcome.Dismissed
         }
 
-    override fun bindViewModel(vm: BaseViewModel<*>) {
+    override fun observeViewModel(vm: ChoiceDifficultyViewModel) {
         vm as ChoiceDifficultyViewModel
     }
 
     private fun selectBox(box: ChoiceDifficultyBoxView) {
         (binding as DialogChoiceDifficultyBinding).run {
-            startBtn.setBackgroundColor(
+            confirmButton.setBackgroundColor(
                 if (box.buyState == ChoiceOutcome.Accepted) {
-                    getColor(R.color.selected_blue)
+                    colorOf(R.color.selected_blue)
                 } else {
-                    getColor(R.color.disbaled_gray)
+                    colorOf(R.color.disbaled_gray)
                 }
             )
             box.applySelected(true)
-            listOf(demoBox, hardBox, easyBox, mediumBox).filter {
+            listOf(box1, box3, box2, box4).filter {
                 it.identityKey() != box.identityKey()
             }.forEach {
                 it.applySelected(false)
@@ -141,15 +141,15 @@ class ChoiceDifficultyFragment : BaseFragment() {
 
     private fun openPurchase(box: ChoiceDifficultyBoxView) {
         if (box.selected && box.buyState == ChoiceOutcome.Dismissed) {
-            PageArgs().run {
-                val context = currentContext()
+            QueryParams().run {
+                val context = getTopActivity()
                 val intent = Intent(context, BaseFragmentActivity::class.java)
                 name = PurchaseFragment::class.java.name
                 withResult = false
                 intent.putExtra("KEY_ARG", this)
                 context?.startActivity(intent)
             }
-            dialog?.dismiss()
+            baseDialog?.dismiss()
         }
     }
 
@@ -160,32 +160,32 @@ class ChoiceDifficultyFragment : BaseFragment() {
 
     fun startPractice() {
         (binding as DialogChoiceDifficultyBinding).run {
-            val selectedBox = listOf(demoBox, hardBox, easyBox, mediumBox).find { it.selected }
+            val selectedBox = listOf(box1, box3, box2, box4).find { it.selected }
             if (selectedBox != null && selectedBox.buyState == ChoiceOutcome.Accepted) {
                 val practiceType = selectedBox.difficultyType
                 val isDLed = when (practiceType) {
-                    "demo" -> SharedPrefsStore.systemConfig.isDemoDL
-                    "easy" -> SharedPrefsStore.systemConfig.isEasyDL
-                    "medium" -> SharedPrefsStore.systemConfig.isMediumDL
-                    "hard" -> SharedPrefsStore.systemConfig.isHardDL
+                    "demo" -> SharedPrefsStore.getSystemConfig().isDemoDL
+                    "easy" -> SharedPrefsStore.getSystemConfig().isEasyDL
+                    "medium" -> SharedPrefsStore.getSystemConfig().isMediumDL
+                    "hard" -> SharedPrefsStore.getSystemConfig().isHardDL
                     else -> true
                 }
                 if (isDLed) {
                     if (!args.isInPractice) {
                         PracticeArgs(practiceType).run {
-                            val context = currentContext()
+                            val context = getTopActivity()
                             val intent = Intent(context, BaseFragmentActivity::class.java)
                             name = PracticeFragment::class.java.name
                             withResult = false
                             intent.putExtra("KEY_ARG", this)
                             context?.startActivity(intent)
                         }
-                        dialog?.dismiss()
+                        baseDialog?.dismiss()
                     } else {
                         EventBus.getDefault().post(
                             PracticeSelectedEvent(practiceType)
                         )
-                        dialog?.dismiss()
+                        baseDialog?.dismiss()
                     }
                 } else {
                     BaseDialogFragment(
@@ -194,7 +194,7 @@ class ChoiceDifficultyFragment : BaseFragment() {
                     ).show(childFragmentManager, "DownloadPracticeFragment")
                 }
             } else {
-                ToastUtils.b("此難度需啟用後才能使用")
+                ToastUtils.showLong("此難度需啟用後才能使用")
             }
         }
     }

@@ -3,7 +3,7 @@ package air.fcjandroid.ui.review.practice
 import air.fcjandroid.R
 import app.prefs.SharedPrefsStore
 import air.fcjandroid.databinding.FragmentReviewPracticeBinding
-import air.fcjandroid.ui.ext.onClick
+import app.ui.view.click.onClick
 import air.fcjandroid.ui.review.practice.dialog.ReviewPracticeFilterDialog
 import android.view.MotionEvent
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +11,9 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.common.ktx.typedEpoxyController
 import com.evvatec.mvvm.arch.ui.BaseListFragment
 import com.evvatec.mvvm.arch.ui.epoxy.controller.BaseTypedEpoxyController
-import com.mvvm.arch.ui.list.ScreenLayout
+import ui.list.PageConfig
+import app.review.practice.ui.ReviewPracticeModelsBuilder
+import app.review.practice.ui.ReviewPracticeObserver
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.Subscribe
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,15 +21,15 @@ import smartdevelop.ir.eram.showcaseviewlib.GuideView
 import smartdevelop.ir.eram.showcaseviewlib.config.DismissType
 import smartdevelop.ir.eram.showcaseviewlib.config.Gravity
 
-@ScreenLayout(layout = R.layout.fragment_review_practice, hasRefresh = false , hasLoadMore = false, hasEventBus = true)
-class ReviewPracticeFragment : BaseListFragment<ReviewPracticeViewModel>() {
+@PageConfig(layout = R.layout.fragment_review_practice, hasRefresh = false , hasLoadMore = false, hasEventBus = true)
+class ReviewPracticeFragment : BaseListFragment<FragmentReviewPracticeBinding, ReviewPracticeViewModel>() {
 
-    override fun viewModelLazy(): Lazy<ReviewPracticeViewModel> = viewModel()
+    override fun createViewModel(): Lazy<ReviewPracticeViewModel> = viewModel()
 
     override fun createController(): BaseTypedEpoxyController<*> = typedEpoxyController(this, ReviewPracticeModelsBuilder(this))
 
     override fun setupListeners(){
-        (binding as FragmentReviewPracticeBinding).filterBtn.onClick {
+        binding.headerLayout.onClick {
             ReviewPracticeFilterDialog().show(childFragmentManager, "")
         }
     }
@@ -54,15 +56,14 @@ class ReviewPracticeFragment : BaseListFragment<ReviewPracticeViewModel>() {
     fun refreshReviewPracitce(event: PracticeRefreshEvent){
         // Reloads the stored filter map before querying, so the view model does not query with the
         // copy it read when it was constructed.
-        val viewModel = vm as ReviewPracticeViewModel
         viewModel.filterMap = SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap
-        (vm as ReviewPracticeViewModel).findPracticeHistory()
+        viewModel.findPracticeHistory()
     }
 
     override fun onResume() {
         super.onResume()
         with (SharedPrefsStore.getTourGuideConfig()){
-            val b = binding as FragmentReviewPracticeBinding
+            val b = binding
             if (!isReviewPracticeGuideCompleted) {
                 // The block suspends while the fragment is not resumed. If the view is destroyed
                 // during the 500 ms delay, the block is cancelled before the flag is saved, and
@@ -74,7 +75,7 @@ class ReviewPracticeFragment : BaseListFragment<ReviewPracticeViewModel>() {
                         .setContentText("\u6309\u6b64\u53ef\u7be9\u9078\u4e0d\u540c\u6587\u5b57\u719f\u6089\u5ea6\u6216\u5c6c\u6027")
                         .setGravity(Gravity.auto)
                         .setDismissType(DismissType.anywhere)
-                        .setTargetView(b.filterBtn)
+                        .setTargetView(b.headerLayout)
                         .setTitleTextSize(14)
                         .setContentTextSize(12)
                         .build()

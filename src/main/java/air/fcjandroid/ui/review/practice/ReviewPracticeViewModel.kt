@@ -4,11 +4,12 @@ import air.fcjandroid.R
 import app.prefs.SharedPrefsStore
 import air.fcjandroid.data.source.local.repository.ReviewRepository
 import androidx.lifecycle.MutableLiveData
-import com.common.ktx.launch
 import com.evvatec.mvvm.arch.ui.BaseListViewModel
-import ui.list.item.empty.EmptyViewData
+import ui.list.item.empty.ItemEmptyViewData
+import ui.list.ListCallback
+import app.review.practice.ui.ReviewPracticeState
 
-class ReviewPracticeViewModel(private val repository: ReviewRepository) : BaseListViewModel() {
+class ReviewPracticeViewModel(val repository: ReviewRepository) : BaseListViewModel<ReviewPracticeState, ListCallback>() {
 
     var difficultyFilter: List<String> = listOf()
     var invisibleFilter: Int? = null
@@ -19,7 +20,7 @@ class ReviewPracticeViewModel(private val repository: ReviewRepository) : BaseLi
      */
     var filterMap: Map<String, Boolean> = SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap
 
-    val searchWord = MutableLiveData<String>()
+    @JvmField val searchWord = MutableLiveData<String>()
 
     private val pageState = ReviewPracticeState()
 
@@ -76,10 +77,10 @@ class ReviewPracticeViewModel(private val repository: ReviewRepository) : BaseLi
                 bookmarkFilter,
                 difficultyFilter
             ).let { result -> loadWithState(1) {
-                (currentState() as ReviewPracticeState).apply {
+                currentItems.apply {
                     setItems(result)
                     // The empty-list text differs depending on whether a search word was entered.
-                    itemEmptyViewData = EmptyViewData(
+                    itemEmptyViewData = ItemEmptyViewData(
                         R.drawable.ic_sad,
                         if (rawWord.isBlank()) "\u53bb\u7df4\u7fd2\u4e00\u4e0b\u5c31\u6703\u6709\u7d00\u9304\u4e86~"
                         else "\u4f60\u78ba\u5b9a\u6709\u7df4\u7fd2\u904e\u9019\u500b\u5b57?"

@@ -6,13 +6,12 @@ import air.fcjandroid.ui.review.stats.dialog.SelectReviewStatsDialog
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import app.prefs.SharedPrefsStore
-import app.core.ui.extensions.onClick
+import app.ui.view.click.onClick
 import app.review.stats.presenter.ReviewStatsPresenter
 import app.review.stats.presenter.StatsPeriod
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAMoveOverEventMessageModel
 import com.evvatec.mvvm.arch.ui.BaseFragment
-import com.evvatec.mvvm.arch.ui.BaseViewModel
 import ui.list.PageConfig
 import common.util.ext.colorOf
 import kotlinx.coroutines.delay
@@ -22,11 +21,11 @@ import smartdevelop.ir.eram.showcaseviewlib.config.DismissType
 import smartdevelop.ir.eram.showcaseviewlib.config.Gravity
 
 @PageConfig(layout = R.layout.fragment_review_stats)
-class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
+class ReviewStatsFragment : BaseFragment<FragmentReviewStatsBinding, ReviewStatsViewModel>(), AAChartView.AAChartViewCallBack {
 
 
-	private val WEEK_DAY_NAMES = arrayOf("週日", "週一", "週二", "週三", "週四", "週五", "週六")
-	private val MONTH_NAMES = arrayOf(
+	val WEEK_DAY_NAMES = arrayOf("週日", "週一", "週二", "週三", "週四", "週五", "週六")
+	val MONTH_NAMES = arrayOf(
 		"1月", "2月", "3月", "4月", "5月", "6月", "7月", "8月", "9月", "10月", "11月", "12月"
 	)
 
@@ -34,48 +33,48 @@ class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
 	override fun createViewModel(): Lazy<ReviewStatsViewModel> = viewModel()
 
 
-	override fun bindClicks() {
-		with(getBinding() as FragmentReviewStatsBinding) {
+	override fun setupListeners() {
+		with(binding) {
 			// 下拉选择数据类型
-			dropdownMenu.onClick {
+			dropdownLayout.onClick {
 				// With no view model yet, the tap does nothing.
 				viewModel?.let {
 					SelectReviewStatsDialog(it.selectedType, it.state).show(childFragmentManager, "")
 				}
 			}
 			// 周期选择
-			week.onClick {
+			unitText.onClick {
 				// periodType must be set before refresh, which reads it. Each period keeps its own
 				// offset, so switching back returns to the last browsed range.
 				viewModel?.periodType = StatsPeriod.WEEK
-				week.setTextColor(colorOf(R.color.theme))
-				month.setTextColor(colorOf(R.color.textSecondary))
-				year.setTextColor(colorOf(R.color.textSecondary))
+				unitText.setTextColor(colorOf(R.color.theme))
+				valueText.setTextColor(colorOf(R.color.textSecondary))
+				labelText.setTextColor(colorOf(R.color.textSecondary))
 				viewModel?.refresh()
 			}
-			month.onClick {
+			valueText.onClick {
 				viewModel?.periodType = StatsPeriod.MONTH
-				week.setTextColor(colorOf(R.color.textSecondary))
-				month.setTextColor(colorOf(R.color.theme))
-				year.setTextColor(colorOf(R.color.textSecondary))
+				unitText.setTextColor(colorOf(R.color.textSecondary))
+				valueText.setTextColor(colorOf(R.color.theme))
+				labelText.setTextColor(colorOf(R.color.textSecondary))
 				viewModel?.refresh()
 			}
-			year.onClick {
+			labelText.onClick {
 				viewModel?.periodType = StatsPeriod.YEAR
-				week.setTextColor(colorOf(R.color.textSecondary))
-				month.setTextColor(colorOf(R.color.textSecondary))
-				year.setTextColor(colorOf(R.color.theme))
+				unitText.setTextColor(colorOf(R.color.textSecondary))
+				valueText.setTextColor(colorOf(R.color.textSecondary))
+				labelText.setTextColor(colorOf(R.color.theme))
 				viewModel?.refresh()
 			}
 		}
 	}
 
-	override fun initView() {
+	override fun setupViews() {
 		val reviewStatsGuideCompleted = SharedPrefsStore.getTourGuideConfig().isReviewStatsGuideCompleted
 
-		with(getBinding() as FragmentReviewStatsBinding) {
+		with(binding) {
 			// 数据类型
-			dropdownMenuTitle.text = viewModel?.selectedType?.description
+			countText.text = viewModel?.selectedType?.description
 			// 图表
 			chartView.apply {
 				setBackgroundColor(Color.TRANSPARENT)
@@ -84,8 +83,8 @@ class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
 			}
 		}
 
-		(viewModel as ReviewStatsViewModel).uiState.value = ReviewStatsViewModel.ReviewStatsUI()
-		(viewModel as ReviewStatsViewModel).refresh()
+		viewModel.uiState.value = ReviewStatsViewModel.ReviewStatsUI()
+		viewModel.refresh()
 
 
 		if (!reviewStatsGuideCompleted) {
@@ -100,7 +99,7 @@ class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
 					.setContentText("按此可以選擇你想顯示的時期")
 					.setGravity(Gravity.auto)
 					.setDismissType(DismissType.anywhere)
-					.setTargetView((getBinding() as FragmentReviewStatsBinding).week)
+					.setTargetView(binding.unitText)
 					.setTitleTextSize(14)
 					.setContentTextSize(12)
 					.setGuideListener {
@@ -110,7 +109,7 @@ class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
 							.setContentText("按此可搜索過往的練習進度")
 							.setGravity(Gravity.auto)
 							.setDismissType(DismissType.anywhere)
-							.setTargetView((getBinding() as FragmentReviewStatsBinding).decreaseButton)
+							.setTargetView(binding.decreaseButton)
 							.setTitleTextSize(14)
 							.setContentTextSize(12)
 							.build()
@@ -133,8 +132,8 @@ class ReviewStatsFragment : BaseFragment(), AAChartView.AAChartViewCallBack {
 	/**
 	 * refresh sends results to the presenter in state, which is given this fragment.
 	 */
-	override fun bindViewModel(vm: BaseViewModel<*>) {
-		(vm as ReviewStatsViewModel).state = ReviewStatsPresenter(this, vm)
+	override fun observeViewModel(vm: ReviewStatsViewModel) {
+		vm.state = ReviewStatsPresenter(this, vm)
 	}
 
 	/**

@@ -5,27 +5,27 @@ import air.fcjandroid.data.source.local.repository.ReviewRepository
 import app.review.stats.presenter.StatsCallback
 import app.review.stats.presenter.StatsMetric
 import app.review.stats.presenter.StatsPeriod
+import app.review.stats.presenter.fetchStatsHistory
 import com.evvatec.mvvm.arch.ui.BaseViewModel
-import common.util.ext.launch
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
 class ReviewStatsViewModel(
-	private val repo: ReviewRepository
+	val repository: ReviewRepository
 ) : BaseViewModel<StatsCallback>() {
 
 	/**
 	 * Each offset counts periods back from the current one. 0 is the current period and hides the
 	 * right arrow.
 	 */
-	var weekOffset = 0
-	var monthOffset = 0
-	var yearOffset = 0
+	@JvmField var weekOffset = 0
+	@JvmField var monthOffset = 0
+	@JvmField var yearOffset = 0
 	var selectedType = StatsMetric.TYPING_COUNT
-	var periodType = StatsPeriod.WEEK
+	@JvmField var periodType = StatsPeriod.WEEK
 	var startDate = ""
 	var endDate = ""
-	var uiState: MutableLiveData<ReviewStatsUI> = MutableLiveData()
+	@JvmField var uiState: MutableLiveData<ReviewStatsUI> = MutableLiveData()
 
 
 	fun DateTime.format(pattern: String): String = toString(DateTimeFormat.forPattern(pattern))
@@ -43,8 +43,8 @@ class ReviewStatsViewModel(
 				// days earlier.
 				val now = DateTime().withTime(0, 0, 0, 0)
 				var d = when (true) {
-					now.dayOfWeek().get() == 7 && minusWeek == 0 -> now
-					now.dayOfWeek().get() == 7 -> now.minusWeeks(minusWeek).withDayOfWeek(7)
+					(now.dayOfWeek().get() == 7 && minusWeek == 0) -> now
+					(now.dayOfWeek().get() == 7) -> now.minusWeeks(minusWeek).withDayOfWeek(7)
 					else -> now.minusWeeks(minusWeek + 1).withDayOfWeek(7)
 				}
 				startDate = d.format("yyyy-MM-dd")
@@ -82,13 +82,13 @@ class ReviewStatsViewModel(
 		}
 		// Dates and type are read now. If state is null the result is dropped.
 		launch {
-			state?.onStatsLoaded(repo.getStats(selectedType, startDate, endDate))
+			fetchStatsHistory(this@ReviewStatsViewModel)
 		}
 	}
 
-	data class ChartUI(var name: String, var value: Double)
+	data class ChartItem(var name: String, var value: Double)
 
-	data class ReviewStatsUI(var dateTitle: String = "", var rightArrowVisibility: Boolean = false)
+	data class ReviewStatsUI(@JvmField var dateTitle: String = "", @JvmField var rightArrowVisibility: Boolean = false)
 
 
 	/**

@@ -1,21 +1,24 @@
 package air.fcjandroid.ui.setting.aboutus
 
 import androidx.fragment.app.Fragment
-import f.b0.x.b.r0.m.j1.c_2
+import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: k.c.c.l.a?,
+    private val qualifier: Qualifier?,
     private val state: Function0<*>?,
-    private val owner: Function0<k.c.b.b.a>,
-    private val parameters: Function0<*>?,
+    private val owner: Function0<ViewModelStoreOwner>,
+    private val parameters: ParametersDefinition?,
 ) : Function0<AboutUsViewModel> {
 
     /**
-     * The type is fixed to AboutUsViewModel; qualifier, state and parameters pass through
-     * unchanged.
+     * The type is fixed to AboutUsViewModel; qualifier and parameters pass through
+     * unchanged; state is not used by Koin's getViewModel.
      */
     override fun invoke(): AboutUsViewModel =
-        c_2.V(fragment, qualifier, state, owner, AboutUsViewModel::class, parameters)
+        fragment.getViewModel<AboutUsViewModel>(qualifier, owner, parameters)
 }

@@ -14,24 +14,24 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evvatec.mvvm.arch.ui.BaseBottomDialogFragment
 import ui.list.PageConfig
-import common.res.ext.toColor
+import common.util.ext.colorOf
 
 @PageConfig(layout = R.layout.bottom_practice_keyboard_selector)
 class SelectKeyboardModeDialog(
     private val selectedValue: String,
     private val listener: OnModeSelectedListener?
-) : BaseBottomDialogFragment() {
+) : BaseBottomDialogFragment<BottomPracticeKeyboardSelectorBinding, SettingViewModel>() {
 
-    override val viewModel: Lazy<SettingViewModel>
-        get() = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, null, null, StoreOwnerProvider(this), null))
+    override fun createViewModel(): Lazy<SettingViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, null, null, StoreOwnerProvider(this), null))
     /**
      * Only row1 and row2 take part. They are read from the binding on first use, so not before the
      * view is bound.
      */
     val tickRows by lazy {
         listOf<TickRowView>(
-            getBinding<BottomPracticeKeyboardSelectorBinding>().row1,
-            getBinding<BottomPracticeKeyboardSelectorBinding>().row2)
+            binding.firstRow,
+            binding.secondRow)
     }
 
     override fun observeViewModel(vm: SettingViewModel) {
@@ -45,7 +45,7 @@ class SelectKeyboardModeDialog(
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            bottomSheet?.setBackgroundColor(R.color.white.toColor())
+            bottomSheet?.setBackgroundColor(colorOf(R.color.white))
             bottomSheet?.let {
                 BottomSheetBehavior.from(it).apply {
                     val layoutParams = it.layoutParams
@@ -91,7 +91,7 @@ class SelectKeyboardModeDialog(
         // The first ticked row wins; if none is ticked, an empty string is saved.
         val mode = tickRows.firstOrNull { it.rowSelected }?.value ?: ""
         // Only keyboardMode changes, and the store is written before the listener is told.
-        SharedPrefsStore.systemConfig = SharedPrefsStore.systemConfig.copy(keyboardMode = mode)
+        SharedPrefsStore.setSystemConfig(SharedPrefsStore.getSystemConfig().copy(keyboardMode = mode))
         listener?.onModeSelected(mode)
         super.onDestroy()
     }

@@ -14,24 +14,24 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evvatec.mvvm.arch.ui.BaseBottomDialogFragment
 import ui.list.PageConfig
-import common.res.ext.toColor
+import common.util.ext.colorOf
 
 @PageConfig(layout = R.layout.bottom_practice_mode_selector)
 class SelectPracticeModeDialog(
     private val selectedValue: String,
     private val listener: OnModeSelectedListener?
-) : BaseBottomDialogFragment() {
+) : BaseBottomDialogFragment<BottomPracticeModeSelectorBinding, SettingViewModel>() {
 
-    override val viewModel: Lazy<SettingViewModel>
-        get() = lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, null, null, StoreOwnerProvider(this), null))
+    override fun createViewModel(): Lazy<SettingViewModel> =
+        lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, null, null, StoreOwnerProvider(this), null))
     /**
      * Only row1 and row2 take part. They are read from the binding on first use, so not before the
      * view is bound.
      */
     val tickRows by lazy {
         listOf<TickRowView>(
-            getBinding<BottomPracticeModeSelectorBinding>().row1,
-            getBinding<BottomPracticeModeSelectorBinding>().row2
+            binding.firstRow,
+            binding.secondRow
         )
     }
 
@@ -46,7 +46,7 @@ class SelectPracticeModeDialog(
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val bottomSheet =
                 bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
-            bottomSheet?.setBackgroundColor(R.color.white.toColor())
+            bottomSheet?.setBackgroundColor(colorOf(R.color.white))
             bottomSheet?.let {
                 BottomSheetBehavior.from(it).apply {
                     val layoutParams = it.layoutParams
@@ -92,7 +92,7 @@ class SelectPracticeModeDialog(
         // The first ticked row wins; if none is ticked, an empty string is saved.
         val mode = tickRows.firstOrNull { it.rowSelected }?.value ?: ""
         // Only practiceMode changes, and the store is written before the listener is told.
-        SharedPrefsStore.systemConfig = SharedPrefsStore.systemConfig.copy(practiceMode = mode)
+        SharedPrefsStore.setSystemConfig(SharedPrefsStore.getSystemConfig().copy(practiceMode = mode))
         listener?.onModeSelected(mode)
         super.onDestroy()
     }

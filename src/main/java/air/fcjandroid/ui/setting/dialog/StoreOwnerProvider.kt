@@ -1,10 +1,11 @@
 package air.fcjandroid.ui.setting.dialog
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 
-class StoreOwnerProvider(private val fragment: Fragment) : Function0<k.c.b.b.a> {
+class StoreOwnerProvider(private val fragment: Fragment) : Function0<ViewModelStoreOwner> {
     /**
-     * Built anew on each call from this fragment's viewModelStore and the fragment itself.
+     * The fragment itself owns the view model store.
      */
-    override fun invoke(): k.c.b.b.a = k.c.b.b.a(fragment.viewModelStore, fragment)
+    override fun invoke(): ViewModelStoreOwner = fragment
 }

@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.evvatec.mvvm.arch.util.analytics.AnalyticsLogger
-import e.h.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * The base activity contains several function support and customization.
@@ -63,9 +63,9 @@ abstract class BaseActivity<T : ViewDataBinding, V: BaseViewModel<*>> : AppCompa
         }
         // Runs even when no binding variable is set, and resolves the Lazy if setVariable did not.
         onViewModelReady(viewModelLazy.value)
-        h_2.l(this).apply {
-            j(true, 0.2f)
-            e()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
     }
 

@@ -12,13 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.evvatec.mvvm.arch.R
-import com.evvatec.mvvm.arch.common.Dialog
+import ui.list.PageConfig
 import com.evvatec.mvvm.arch.model.state.ErrorState
 import com.evvatec.mvvm.arch.model.state.Loading
 import com.evvatec.mvvm.arch.model.state.UiState
 import com.evvatec.mvvm.arch.util.analytics.AnalyticsLogger
-import e.h.a.l_2
-import k.a.a.c_2
+import com.blankj.utilcode.util.LogUtils
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*>> : BottomSheetDialogFragment() {
 
@@ -51,7 +51,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
     ): View {
         // A nonzero layoutId takes priority over the annotation's layout. An exception is thrown
         // if both are zero, or if there is no annotation and layoutId is zero.
-        this::class.java.declaredAnnotations.filterIsInstance<Dialog>().firstOrNull()?.let {
+        this::class.java.declaredAnnotations.filterIsInstance<PageConfig>().firstOrNull()?.let {
             if (layoutId == 0 && it.layout == 0) {
                 throw Exception("Please bind the R.layout.xxx resource id with @BindFragment annotation.")
             } else if (layoutId == 0) {
@@ -73,8 +73,8 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
         // Runs only when the annotation sets hasEventBus. onDestroy makes the matching l call
         // under the same flag.
         if (eventBusEnabled) {
-            c_2.b().l(this@BaseBottomDialogFragment)
-            c_2.b().j(this@BaseBottomDialogFragment)
+            EventBus.getDefault().unregister(this@BaseBottomDialogFragment)
+            EventBus.getDefault().register(this@BaseBottomDialogFragment)
         }
 
         // attachToParent is false because the dialog attaches the root itself.
@@ -85,7 +85,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
     override fun onDestroy() {
         super.onDestroy()
         if (eventBusEnabled) {
-            c_2.b().l(this@BaseBottomDialogFragment)
+            EventBus.getDefault().unregister(this@BaseBottomDialogFragment)
         }
         // Reading viewModel here resolves the Lazy if it was never touched.
         viewModel.state = null
@@ -104,7 +104,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
     }
 
     fun setupView() {
-        l_2.G2("BaseBottomDialogFragment " + javaClass.name)
+        LogUtils.d("BaseBottomDialogFragment " + javaClass.name)
         if (bindingVariable != -999) {
             binding.setVariable(bindingVariable, viewModel)
             binding.lifecycleOwner = this
@@ -120,7 +120,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
         // Skipped when any observer exists, including one added by observeViewModel just above.
         // The owner is the activity, so this observer lives until the activity is destroyed.
         if (!viewModel.liveData.hasObservers()) {
-            viewModel.liveData.observe(requireActivity(), Observer<UiState> { state ->
+            viewModel.liveData.observe(requireActivity(), Observer<UiState?> { state ->
                 when (state) {
                     is Loading -> {
                     }

@@ -28,7 +28,7 @@ open class BaseFragmentActivity <V : ViewDataBinding>() : AppCompatActivity() {
                 commit()
             }
         } else {
-            if (args.name.isNotEmpty()) (supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseFragment<*>)?.onActivityResultReturned()
+            if (args.name.isNotEmpty()) (supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseFragment<*, *>)?.onActivityResultReturned()
         }
     }
 
@@ -37,7 +37,7 @@ open class BaseFragmentActivity <V : ViewDataBinding>() : AppCompatActivity() {
      * BaseFragment; otherwise it does nothing.
      */
     override fun onBackPressed() {
-        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseFragment<*>)?.apply {
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? BaseFragment<*, *>)?.apply {
             activity?.finish()
         }
     }

@@ -42,9 +42,9 @@ abstract class BaseListViewModel<S : PagedResult<*>, N> : BaseViewModel<N>() {
                     val items = current.items
                     val additionalItems = block()?.items
                     current.also {
-                        // The star projection on S lets the items setter accept only Nothing,
+                        // The star projection on S lets setItems accept only Nothing,
                         // hence the cast; distinct drops duplicates across pages.
-                        it.items = (items + (additionalItems ?: emptyList())).distinct() as List<Nothing>
+                        it.setItems((items + (additionalItems ?: emptyList())).distinct() as List<Nothing>)
                     }
                 }
                 // Replace the shown items with the block's result
@@ -55,7 +55,7 @@ abstract class BaseListViewModel<S : PagedResult<*>, N> : BaseViewModel<N>() {
                     // value is set.
                     val items = block()
                     items?.also {
-                        it.items = it.items.distinct() as List<Nothing>
+                        it.setItems(it.items.distinct() as List<Nothing>)
                     }
                 }
                 // Keep the current items and step the page index back

@@ -3,7 +3,12 @@ package com.evvatec.mvvm.arch.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import ui.list.ListCallback
-import core.arch.base.data.state.model.ViewState
+import com.evvatec.mvvm.arch.model.state.Loading
+import com.evvatec.mvvm.arch.model.state.UiState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 abstract class BaseViewModel<N> : ViewModel() {
 
@@ -12,7 +17,7 @@ abstract class BaseViewModel<N> : ViewModel() {
     /**
      * Created on first access.
      */
-    val liveDataLazy: Lazy<MutableLiveData<ViewState>> = lazy { MutableLiveData<ViewState>() }
+    val liveDataLazy: Lazy<MutableLiveData<UiState?>> = lazy { MutableLiveData<UiState?>() }
     val liveData get() = liveDataLazy.value
 
     /**
@@ -21,5 +26,14 @@ abstract class BaseViewModel<N> : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         state = null
+    }
+
+    /**
+     * Runs function in viewModelScope (main thread); showLoading posts Loading first.
+     */
+    @JvmOverloads
+    fun launch(showLoading: Boolean = false, function: suspend CoroutineScope.() -> Unit): Job {
+        if (showLoading) liveData.value = Loading
+        return viewModelScope.launch(block = function)
     }
 }

@@ -5,7 +5,7 @@ import com.evvatec.mvvm.arch.model.state.ErrorState
 import com.evvatec.mvvm.arch.model.state.Loading
 import com.evvatec.mvvm.arch.model.state.UiState
 
-class ObserveStatesObserver<T> : Observer<UiState>{
+class ObserveStatesObserver<T> : Observer<UiState?>{
     /**
      * A null state, or one that is neither Loading nor ErrorState, matches no branch.
      */

@@ -6,7 +6,7 @@ import app.bookmark.model.PracticeHistory
 interface PracticeWordSource {
 
     /**
-     * A null result means no entry exists for the given code.
+     * Throws when no word of the given code is left to practise.
      */
     suspend fun findWord(code: String) : FiveCangJie?
 
@@ -14,5 +14,6 @@ interface PracticeWordSource {
     suspend fun insertFiveCangJie(word: PracticeHistory): Long
 
     suspend fun removeFiveCangJie(word: PracticeHistory)
+    suspend fun updateWord(word: FiveCangJie)
 
 }

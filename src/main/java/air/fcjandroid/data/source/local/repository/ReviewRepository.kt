@@ -14,7 +14,7 @@ interface ReviewRepository {
      * word, isInvisibleWord and isBookmark default to null, so callers may omit them; filterDiff
      * has no default and must always be passed.
      */
-    suspend fun findPracticeHistory(word: String? = null,isInvisibleWord: Int?=null,isBookmark:Int? = null,filterDiff:List<String> ): List<FiveCangJie>?
+    suspend fun findPracticeHistory(word: String? = null,isInvisibleWord: Int?=null,isBookmark:Int? = null,filterDiff:List<String> ): List<FiveCangJie>
     suspend fun findTypeWordCount(formDate: String, endFormDate: String, statsDateType: StatsPeriod): List<ChartData>
 
 }

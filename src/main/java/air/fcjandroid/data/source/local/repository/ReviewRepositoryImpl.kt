@@ -19,30 +19,30 @@ class ReviewRepositoryImpl(private val practiceHistoryDao: ChartDao, val fiveCan
     }
 
     override suspend fun findPracticeDuration(formDate: String, endFormDate: String, statsDateType: StatsPeriod): List<ChartData> =  withContext(Dispatchers.IO) {
-        // Both weekly periods use the per-day queries and CURRENT_MONTH the monthly ones. The when
+        // Week and month use the per-day queries and year the monthly ones. The when
         // is an expression, so a new StatsPeriod value needs a branch here and in the sibling
         // methods.
         return@withContext when (statsDateType) {
-            StatsPeriod.LAST_WEEK,
-            StatsPeriod.CURRENT_WEEK -> practiceHistoryDao.getDailyPracticeMinutes(formDate,endFormDate)
-            StatsPeriod.CURRENT_MONTH -> practiceHistoryDao.getMonthlyPracticeMinutes(formDate, endFormDate)
+            StatsPeriod.WEEK,
+            StatsPeriod.MONTH -> practiceHistoryDao.getDailyPracticeMinutes(formDate,endFormDate)
+            StatsPeriod.YEAR -> practiceHistoryDao.getMonthlyPracticeMinutes(formDate, endFormDate)
         }
     }
 
 
     override suspend fun findWrongCountStats(formDate: String, endFormDate: String, statsDateType: StatsPeriod): List<ChartData> =  withContext(Dispatchers.IO) {
         return@withContext when (statsDateType) {
-            StatsPeriod.LAST_WEEK,
-            StatsPeriod.CURRENT_WEEK -> practiceHistoryDao.getDailyWrongCounts(formDate,endFormDate)
-            StatsPeriod.CURRENT_MONTH -> practiceHistoryDao.getMonthlyWrongCounts(formDate, endFormDate)
+            StatsPeriod.WEEK,
+            StatsPeriod.MONTH -> practiceHistoryDao.getDailyWrongCounts(formDate,endFormDate)
+            StatsPeriod.YEAR -> practiceHistoryDao.getMonthlyWrongCounts(formDate, endFormDate)
         }
     }
 
     override suspend fun findTypeSpeed(formDate: String, endFormDate: String, statsDateType: StatsPeriod): List<ChartData> =  withContext(Dispatchers.IO) {
         return@withContext when (statsDateType) {
-            StatsPeriod.LAST_WEEK,
-            StatsPeriod.CURRENT_WEEK -> practiceHistoryDao.getDailyPracticeRate(formDate,endFormDate)
-            StatsPeriod.CURRENT_MONTH -> practiceHistoryDao.getMonthlyPracticeRate(formDate, endFormDate)
+            StatsPeriod.WEEK,
+            StatsPeriod.MONTH -> practiceHistoryDao.getDailyPracticeRate(formDate,endFormDate)
+            StatsPeriod.YEAR -> practiceHistoryDao.getMonthlyPracticeRate(formDate, endFormDate)
         }
     }
 
@@ -56,9 +56,9 @@ class ReviewRepositoryImpl(private val practiceHistoryDao: ChartDao, val fiveCan
 
     override suspend fun findTypeWordCount(formDate: String, endFormDate: String, statsDateType: StatsPeriod): List<ChartData> =  withContext(Dispatchers.IO) {
         return@withContext when (statsDateType) {
-            StatsPeriod.LAST_WEEK,
-            StatsPeriod.CURRENT_WEEK -> practiceHistoryDao.getDailySessionCount(formDate,endFormDate)
-            StatsPeriod.CURRENT_MONTH -> practiceHistoryDao.getMonthlySessionCount(formDate, endFormDate)
+            StatsPeriod.WEEK,
+            StatsPeriod.MONTH -> practiceHistoryDao.getDailySessionCount(formDate,endFormDate)
+            StatsPeriod.YEAR -> practiceHistoryDao.getMonthlySessionCount(formDate, endFormDate)
         }
     }
 }

@@ -16,12 +16,12 @@ import com.evvatec.mvvm.arch.ui.BaseBottomDialogFragment
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.list.PageConfig
-import util.res.ext.colorOf
+import common.util.ext.colorOf
 
 @PageConfig(layout = R.layout.bottom_review_practice_filter)
 class ReviewPracticeFilterDialog :
-    BaseBottomDialogFragment<ReviewViewModel, BottomReviewPracticeFilterBinding>() {
-    override fun createViewModel(): Lazy<ReviewViewModel>? {
+    BaseBottomDialogFragment<BottomReviewPracticeFilterBinding, ReviewViewModel>() {
+    override fun createViewModel(): Lazy<ReviewViewModel> {
 
         return viewModel<ReviewViewModel>()
     }
@@ -67,37 +67,37 @@ class ReviewPracticeFilterDialog :
      */
     override fun onDestroy() {
         val filterMap =
-            SharedPrefsStore.instance.systemConfig.reviewPracticeFilterMap
+            SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap.toMutableMap()
         (primaryRows + secondaryRows).forEach {
             // Row values are the map keys. Keys with no row here are kept as they were.
             filterMap[it.value] = it.rowSelected
         }
-        SharedPrefsStore.instance.systemConfig =
-            SharedPrefsStore.instance.systemConfig.copy(reviewPracticeFilterMap = filterMap)
-        EventBus.getDefault().post(ReviewPracticeFragment.FilterChangedEvent())
+        SharedPrefsStore.setSystemConfig(
+            SharedPrefsStore.getSystemConfig().copy(reviewPracticeFilterMap = filterMap))
+        EventBus.getDefault().post(ReviewPracticeFragment.PracticeRefreshEvent())
         super.onDestroy()
     }
 
     private val primaryRows by lazy<List<TickRowView>> {
         listOf(
-            binding.primaryRow1,
-            binding.primaryRow2,
-            binding.primaryRow3
+            binding.row1,
+            binding.row2,
+            binding.row3
         )
     }
 
     private val secondaryRows by lazy {
         listOf(
-            binding.secondaryRow1,
-            binding.secondaryRow2,
-            binding.secondaryRow3,
-            binding.secondaryRow4
+            binding.row4,
+            binding.row5,
+            binding.row6,
+            binding.row7
         )
     }
 
     override fun onFragmentCreated() {
         val filterMap =
-            SharedPrefsStore.instance.systemConfig.reviewPracticeFilterMap
+            SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap
         (primaryRows + secondaryRows).forEach {
             // A row with no stored entry starts unselected.
             it.rowSelected = filterMap[it.value] ?: false
@@ -107,7 +107,7 @@ class ReviewPracticeFilterDialog :
         setRowClickListeners(secondaryRows)
     }
 
-    override fun onViewModelReady(vm: ReviewViewModel) {
+    override fun observeViewModel(vm: ReviewViewModel) {
 
     }
 
@@ -115,7 +115,7 @@ class ReviewPracticeFilterDialog :
         for (row in list) {
             // Each group gets its own listener over its own list, so both the one-row minimum and
             // the "_all" rule apply per group, never across groups.
-            row.setOnClickRowListener(RowClickListener(list))
+            row.onClickRowListener = RowClickListener(list)
         }
     }
 

@@ -14,7 +14,7 @@ import app.review.stats.dialog.StatsMetricRowListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.evvatec.mvvm.arch.ui.BaseBottomDialogFragment
-import lib.helper.util.KoinInjection
+import common.util.ext.colorOf
 import ui.list.PageConfig
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,10 +31,10 @@ class SelectReviewStatsDialog(var statsType: StatsMetric,
      */
     private val rowsLazy by lazy {
         listOf(
-                binding.countRow,
-                binding.wrongPercentageRow,
-                binding.redoRateRow,
-                binding.avgTimeRow
+                binding.row1,
+                binding.row2,
+                binding.row3,
+                binding.row4
         )
     }
 
@@ -51,7 +51,7 @@ class SelectReviewStatsDialog(var statsType: StatsMetric,
             val bottomSheet = d.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (bottomSheet != null) {
 
-                bottomSheet.setBackgroundColor(KoinInjection.getColor(R.color.backgroundColor))
+                bottomSheet.setBackgroundColor(colorOf(R.color.backgroundColor))
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 setupFullHeight(bottomSheet)
                 // Opens fully expanded rather than at the peek height.
@@ -94,7 +94,7 @@ class SelectReviewStatsDialog(var statsType: StatsMetric,
 
     override fun onFragmentCreated() {
         val rows = rowsLazy
-        rows.forEach { it.setOnClickRowListener(StatsMetricRowListener(this, rows)) }
+        rows.forEach { it.onClickRowListener = StatsMetricRowListener(this, rows) }
 
 
         // A row is marked selected only when its value equals the enum name; if no row matches,

@@ -1,0 +1,6 @@
+package app.signals.provider;
+
+public enum SignalType {
+  SIGNALS,
+  RENDERER
+}

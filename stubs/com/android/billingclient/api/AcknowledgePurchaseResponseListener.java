@@ -1,0 +1,6 @@
+// Stand-in for the Play Billing client 3.x: the callback for the answer of acknowledgePurchase.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
