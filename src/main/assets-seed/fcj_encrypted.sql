@@ -1,4 +1,4 @@
--- Seed of src/main/assets/fcj_encrypted.db (built by build/prepare.sh with sqlite3): the schema that
+-- Seed of the asset fcj_encrypted.db, which build/prepare.sh builds with sqlite3 into the apk's assets: the schema that
 -- AppDatabase_Impl validates (Room version 1), the CJ dictionary rows, and empty user tables.
 -- CJ rows: character, eng = its Cangjie code letters, cht = their radicals; codes checked against Debian's
 -- libcangjie2-data, keeping only characters whose Cangjie 3 and Cangjie 5 codes agree.

@@ -2,6 +2,7 @@ package air.fcjandroid.task.worker
 
 import air.fcjandroid.AppTestRunner
 import air.fcjandroid.data.model.SystemConfig
+import android.os.Looper
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import quizhost.QuizHost
 
 /** The workers run through WorkManager and App's Koin graph against the quiz-host stand-in on 127.0.0.1. */
@@ -37,7 +39,11 @@ class WorkerJobsTest : KoinComponent {
     private fun serve(dir: File) = System.setProperty("quizhost.baseUrl", QuizHost.start(dir))
 
     private fun awaitFinished(infos: () -> List<WorkInfo>): List<WorkInfo> {
-        repeat(600) { infos().let { if (it.all { info -> info.state.isFinished }) return it }; Thread.sleep(50) }
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idle() // WorkManager hands results over on the main thread
+            infos().let { if (it.all { info -> info.state.isFinished }) return it }
+            Thread.sleep(50)
+        }
         throw AssertionError("work did not finish")
     }
 

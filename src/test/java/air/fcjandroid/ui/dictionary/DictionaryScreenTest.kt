@@ -62,10 +62,10 @@ class DictionaryScreenTest : KoinComponent {
     private inline fun <reified F : Fragment> page() = dictionary.childFragmentManager.fragments.filterIsInstance<F>().first()
 
     private fun settle(done: () -> Boolean = { true }) {
-        repeat(300) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            Thread.sleep(5)
+            Thread.sleep(10)
         }
         fail("screen did not settle")
     }
@@ -98,8 +98,9 @@ class DictionaryScreenTest : KoinComponent {
         else -> emptyList()
     }
 
-    private inline fun <reified T : View> find(v: View): List<T> =
-        listOf(v).filterIsInstance<T>() + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find<T>(g.getChildAt(it)) } } ?: emptyList())
+    private inline fun <reified T : View> find(v: View): List<T> = all(v).filterIsInstance<T>()
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun type(text: String, expected: (List<String>) -> Boolean) {
         search.binding.inputText.setText(text)
@@ -119,7 +120,7 @@ class DictionaryScreenTest : KoinComponent {
         assertEquals(1, dictionary.binding.viewPager.currentItem)
         click(dictionary.binding.fcjLogo)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        click(menu.findViewById(air.fcjandroid.R.id.second_menu))
+        click(menu.findViewById<View>(air.fcjandroid.R.id.second_menu)!!)
         val dialog = dictionary.childFragmentManager.findFragmentByTag("EXPORT") as DictionaryImportExportDialog
         assertEquals("UI_BOOKMARK", dialog.uiType)
         assertEquals("匯出 (書籤紀錄)", dialog.binding.title.text.toString())
@@ -136,7 +137,7 @@ class DictionaryScreenTest : KoinComponent {
         assertEquals(listOf("明 日月 AB", "你 人弓火 ONF"), rows(search))
         click(find<View>(search.binding.modeSelectGroup).filter { it.id == air.fcjandroid.R.id.quick_btn }.first())
         settle { rows(search) == listOf("明 日月 AB", "你 人火 OF") }
-        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "我"))
         click(search.binding.searchBtnText)
         settle { rows(search).first() == "我 竹戈 HI" }

@@ -1,0 +1,112 @@
+package air.fcjandroid.ui.setting
+
+import air.fcjandroid.AppTestRunner
+import air.fcjandroid.R
+import air.fcjandroid.data.model.Config
+import air.fcjandroid.data.model.SystemConfig
+import air.fcjandroid.ui.PurchaseLauncher
+import air.fcjandroid.ui.SettingLauncher
+import air.fcjandroid.ui.practice.PracticeViewModel
+import air.fcjandroid.ui.purchase.PurchaseFragment
+import air.fcjandroid.ui.review.child
+import air.fcjandroid.ui.review.koin
+import air.fcjandroid.ui.review.openScreen
+import air.fcjandroid.ui.review.settle
+import air.fcjandroid.ui.review.tap
+import air.fcjandroid.ui.review.texts
+import air.fcjandroid.ui.review.views
+import air.fcjandroid.ui.setting.aboutus.AboutUsFragment
+import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
+import air.fcjandroid.ui.setting.dialog.SelectPracticeModeDialog
+import app.billing.BillingManager
+import app.prefs.SharedPrefsStore
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.blankj.utilcode.util.AppUtils
+import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
+import common.util.ext.stringOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 8: settings (SettingLauncher), about us, and the purchase page (PurchaseLauncher) over the unpaid billing stand-in. */
+@RunWith(AppTestRunner::class)
+class SettingPurchaseTest {
+
+    @After
+    fun forgetPurchases() = BillingClient.clearTestPurchases()
+
+    private fun lastEvent(name: String) = FirebaseAnalytics.loggedEvents().last { it.name == name }.params
+
+    @Test
+    fun settingRowsModeDialogsAndBack() {
+        SharedPrefsStore.setSystemConfig(SystemConfig())
+        val activity = openScreen(SettingLauncher)
+        val setting = activity.child<SettingFragment>()
+        val items = views<QMUICommonListItemView>(setting.binding.listView)
+        assertEquals(listOf("模式", "難度", "聯絡我們", "版本"), items.map { it.text.toString() })
+        assertEquals(listOf(stringOf(R.string.label_keyboard_quick), stringOf(R.string.label_practice_five_color), AppUtils.getAppVersionName()),
+            listOf(items[0], items[1], items[3]).map { it.detailText.toString() })
+
+        tap(items[0])
+        tap(activity.child<SelectKeyboardModeDialog>().binding.firstRow.getChildAt(0))
+        settle { items[0].detailText.toString() == stringOf(R.string.label_keyboard_locator) }
+        assertEquals(stringOf(R.string.keyboard_locator), SharedPrefsStore.getSystemConfig().keyboardMode)
+        assertEquals(stringOf(R.string.keyboard_locator), lastEvent("ec_practice_mode").getString("mode"))
+
+        tap(items[1])
+        tap(activity.child<SelectPracticeModeDialog>().binding.secondRow.getChildAt(0))
+        settle { items[1].detailText.toString() == stringOf(R.string.label_practice_mono) }
+        assertEquals(stringOf(R.string.practice_mono), lastEvent("ec_difficulty_type").getString("type"))
+        // The practice screen's view model reads the saved mode: mono colours the word.
+        assertTrue(PracticeViewModel(koin()).practiceModeLazy.value)
+
+        tap(setting.binding.rootLayout)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun contactUsOpensAboutPageWithJavaScript() {
+        val activity = openScreen(SettingLauncher)
+        tap(views<QMUICommonListItemView>(activity.child<SettingFragment>().binding.listView)[2])
+        val about = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        settle { about.supportFragmentManager.fragments.isNotEmpty() }
+        val web = about.child<AboutUsFragment>().binding.aboutusWebview
+        assertEquals("https://company.example/v2/about", shadowOf(web).lastLoadedUrl)
+        assertTrue(web.settings.javaScriptEnabled)
+        tap(about.child<AboutUsFragment>().binding.aboutusTopbar)
+        assertTrue(about.isFinishing)
+    }
+
+    @Test
+    fun purchasePageTiersStayUnpaidUntilATierIsBought() {
+        SharedPrefsStore.setSystemConfig(SystemConfig())
+        val activity = openScreen(PurchaseLauncher)
+        val page = activity.child<PurchaseFragment>()
+        val boxes = listOf(page.binding.subTopIcon, page.binding.subPlan, page.binding.periodLife)
+        settle { texts(boxes[2]).contains("困難") }
+        assertTrue(texts(boxes[0]).containsAll(listOf("容易", "500字", "HK $8 立即購買")))
+        assertTrue(texts(boxes[1]).containsAll(listOf("中等", "500字", "HK$8 立即購買")))
+        tap(boxes[0])
+        assertEquals(listOf(0, 0, 0), boxes.map { it.purchaseState })
+
+        // A purchase that is not PURCHASED, or of another product, leaves every tier unpaid.
+        BillingClient.recordTestPurchase(Purchase(BillingClient.SkuType.INAPP, Config.skuEasy, 2, "pending"))
+        BillingClient.recordTestPurchase(Purchase(BillingClient.SkuType.INAPP, "other", Purchase.PurchaseState.PURCHASED, "other"))
+        BillingManager.querySkuDetailsAndSavePurchaseHistory()
+        settle { SharedPrefsStore.getSystemConfig().purchaseHistoryList.size == 2 }
+        settle()
+        assertEquals(listOf(0, 0, 0), boxes.map { it.purchaseState })
+
+        BillingClient.recordTestPurchase(Purchase(BillingClient.SkuType.INAPP, Config.skuEasy, Purchase.PurchaseState.PURCHASED, "bought"))
+        BillingManager.querySkuDetailsAndSavePurchaseHistory()
+        settle { boxes[0].purchaseState == 1 }
+        assertTrue(texts(boxes[0]).contains("HK $8 已購買"))
+    }
+}
