@@ -6,18 +6,22 @@ import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyFragment
 import air.fcjandroid.ui.purchase.PurchaseFragment
 import air.fcjandroid.ui.review.ReviewFragment
 import air.fcjandroid.ui.setting.SettingFragment
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import com.evvatec.mvvm.arch.R
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
 
 /** The app starts to its home screen, and each of the five buttons opens its screen. */
@@ -53,5 +57,16 @@ class HomeScreenTest {
             assertTrue(fragment.requireView().isShown)
             hosted.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun ratingPromptShowsOnceAfterThreeDaysAndSevenLaunches() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("rating_prompter", Context.MODE_PRIVATE).edit()
+            .putLong("first_launch", System.currentTimeMillis() - TimeUnit.DAYS.toMillis(3)).putInt("launches", 5).commit()
+        val shown = (1..3).map {
+            Robolectric.buildActivity(HomeActivity::class.java).setup()
+            ShadowAlertDialog.getLatestAlertDialog().also { dialog -> dialog?.dismiss(); ShadowAlertDialog.reset() }
+        }
+        assertEquals(listOf(false, true, false), shown.map { it != null }) // the 6th launch is too early, the 8th comes after it was shown
     }
 }

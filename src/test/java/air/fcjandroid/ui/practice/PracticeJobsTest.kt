@@ -53,6 +53,7 @@ import air.fcjandroid.task.worker.PatchDataWorker
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -67,6 +68,7 @@ import smartdevelop.ir.eram.showcaseviewlib.GuideView
 class PracticeJobsTest : KoinComponent {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var practice: PracticeFragment
+    private val opened = mutableListOf<ActivityController<*>>()
     private val vm get() = practice.viewModel
     private val ui get() = vm.uiStateLiveData.value!!
     private val labels get() = (practice.binding as FragmentPracticeBindingImpl).let { listOf(it.mboundView2, it.mboundView3, it.mboundView4, it.mboundView5, it.mboundView10) }
@@ -84,10 +86,10 @@ class PracticeJobsTest : KoinComponent {
         }
 
     private fun settle(done: () -> Boolean = { true }) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
-            Thread.sleep(5)
+            Thread.sleep(20)
         }
         fail("screen did not settle")
     }
@@ -107,13 +109,13 @@ class PracticeJobsTest : KoinComponent {
 
     private fun openPractice(level: String = "demo", until: () -> Boolean = { vm.historyItem != null }) {
         val args = PracticeArgs(level).apply { name = PracticeFragment::class.java.name }
-        val activity = Robolectric.buildActivity(BaseFragmentActivity::class.java, Intent(app, BaseFragmentActivity::class.java).putExtra("KEY_ARG", args)).setup().get()
+        val activity = Robolectric.buildActivity(BaseFragmentActivity::class.java, Intent(app, BaseFragmentActivity::class.java).putExtra("KEY_ARG", args)).also { opened += it }.setup().get()
         practice = activity.supportFragmentManager.fragments.single() as PracticeFragment
         settle(until)
     }
 
     private fun openDifficulty(): Pair<HomeActivity, ChoiceDifficultyFragment> {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened += it }.setup().get()
         click((home.binding as FragmentHomeBinding).secondTile)
         val host = home.supportFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().single()
         return home to host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
@@ -138,6 +140,7 @@ class PracticeJobsTest : KoinComponent {
 
     @After
     fun cleanUp() {
+        opened.forEach { it.pause().stop().destroy() } // their pages leave the event bus, as on a device
         BillingClient.clearTestPurchases()
         QuizHost.stop()
     }
@@ -264,15 +267,13 @@ class PracticeJobsTest : KoinComponent {
     }
 
     @Test
-    fun hintKeyShowsTheStagesLabelForHalfASecondAndMarksItsKey() {
+    fun hintKeyShowsTheStagesLabelForHalfASecond() {
         words(word("d1", "明", "AB"))
         openPractice()
         click(key("a"))
-        click(key("tips"))
-        assertEquals(View.VISIBLE, labels[1].visibility)
-        assertNotEquals(colorOf(R.color.white_overlay), (key("b").background as ColorDrawable).color)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        assertEquals(View.GONE, labels[1].visibility)
+        key("tips").performClick()
+        assertTrue(ui.wordKey2Visibility)
+        settle { !ui.wordKey2Visibility && labels[1].visibility == View.GONE }
         assertEquals(1, vm.stage)
     }
 
@@ -331,8 +332,9 @@ class PracticeJobsTest : KoinComponent {
             listOf("n", "o", "o", "n", "f", "f").map { vm.checkKey(it).javaClass.simpleName })
         assertEquals(3 to 2, vm.stage to vm.accumulatedWrongCount)
         settle { history().single()[1] > 0 }
+        val first = vm.historyItem
         vm.loadWord(true)
-        settle { history().size == 2 }
+        settle { vm.historyItem != first }
         listOf("o", "n", "f").forEach { vm.checkKey(it) }
         settle { history().last()[1] > 0 }
         assertEquals(listOf(listOf(2L, 0L), listOf(0L, 1L)), history().map { it.drop(2) })

@@ -26,6 +26,8 @@ import app.bookmark.model.FiveCangJie
 import app.bookmark.model.PracticeHistory
 import app.chart.dao.FcjDao
 import app.prefs.SharedPrefsStore
+import app.review.stats.presenter.StatsCallback
+import app.review.stats.presenter.StatsMetric
 import app.review.stats.presenter.StatsPeriod
 import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
@@ -128,6 +130,7 @@ class ReviewScreenTest {
         assertEquals(listOf("統計進度", "練習回顧"), texts(review.binding.tabIndicator))
         tap(views<TextView>(review.binding.tabIndicator)[1])
         assertEquals(1, review.binding.viewPager.currentItem)
+        settle { texts(activity.child<ReviewPracticeFragment>().recycler!!).contains("去練習一下就會有紀錄了~") }
         tap(review.binding.contentLayout)
         assertTrue(activity.isFinishing)
     }
@@ -192,11 +195,14 @@ class ReviewScreenTest {
         settle { words(page) == listOf("木") }
         assertEquals(true, SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap["word_bookmark"])
 
-        val item = DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!
-        item.speakerIcon.performClick()
+        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.favoriteIcon.performClick()
+        settle { DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))?.mWord?.isInvisibleWord == 1 }
+        assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("練習將不再顯示此字"))
+        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.speakerIcon.performClick()
         settle { words(page).isEmpty() }
         assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("取消收藏此字"))
-        assertEquals(0, runBlocking { koin<FcjDao>().getFcjByWord("木") }.single().isBookmark)
+        assertEquals(listOf(0, 1), runBlocking { koin<FcjDao>().getFcjByWord("木") }.single().let { listOf(it.isBookmark, it.isInvisibleWord) })
+        assertTrue(SharedPrefsStore.getTourGuideConfig().isReviewPracticeGuideCompleted)
     }
 
     @Test
@@ -215,6 +221,26 @@ class ReviewScreenTest {
         vm.yearOffset = 1
         vm.refresh()
         assertEquals(listOf("${today.year - 1}-01-01", "${today.year - 1}-11-30"), listOf(vm.startDate, vm.endDate))
+    }
+
+    @Test
+    fun eachMetricFromFinishedSessionsOnly() {
+        history(listOf(fcj("日", "EASY")), Triple("日", 0, 3), Triple("日", 0, 1))
+        runBlocking { koin<PracticeRepository>().insertFiveCangJie(PracticeHistory(fcjId = "日", startedAt = System.currentTimeMillis())) }
+        val vm = ReviewStatsViewModel(koin())
+        var shown = listOf<Int>()
+        vm.state = object : StatsCallback {
+            override fun setStatsMetric(stateType: StatsMetric) {}
+            override fun showChart(chartList: List<ReviewStatsViewModel.ChartItem>) { shown = chartList.map { it.value.toInt() } }
+        }
+        // Two finished one-minute sessions today with 3 and 1 wrong keys.
+        for ((metric, value) in listOf(StatsMetric.TYPING_COUNT to 2, StatsMetric.WRONG_COUNT to 4, StatsMetric.PRACTICE_DURATION to 2, StatsMetric.TYPING_SPEED to 1)) {
+            vm.selectedType = metric
+            shown = emptyList()
+            vm.refresh()
+            settle { shown.isNotEmpty() }
+            assertEquals(List(7) { if (it == today.dayOfWeek.value % 7) value else 0 }, shown)
+        }
     }
 
     @Test
