@@ -191,6 +191,9 @@ class ReviewScreenTest {
         tap(rows.getValue("word_bookmark").getChildAt(0))
         tap(rows.getValue("word_bookmark").getChildAt(0))
         assertEquals(listOf(false, true), listOf(rows.getValue("word_all").rowSelected, rows.getValue("word_bookmark").rowSelected))
+        tap(rows.getValue("word_all").getChildAt(0))
+        assertEquals(listOf(true, false), listOf(rows.getValue("word_all").rowSelected, rows.getValue("word_bookmark").rowSelected))
+        tap(rows.getValue("word_bookmark").getChildAt(0))
         filter.dismiss()
         settle { words(page) == listOf("木") }
         assertEquals(true, SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap["word_bookmark"])
