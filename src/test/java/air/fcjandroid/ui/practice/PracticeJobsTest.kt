@@ -103,9 +103,8 @@ class PracticeJobsTest : KoinComponent {
 
     private fun key(name: String) = practice.binding.root.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))
 
-    /** Types the current word's keys (all but the last when [butLast]). */
-    private fun typeWord(butLast: Boolean = false) = vm.currentCard!!.run { listOf(key1, key2, key3, key4, key5) }
-        .filter { it.isNotBlank() }.let { if (butLast) it.dropLast(1) else it }.forEach { click(key(it.lowercase())) }
+    /** Types the current word's keys. */
+    private fun typeWord() = vm.currentCard!!.run { listOf(key1, key2, key3, key4, key5) }.filter { it.isNotBlank() }.forEach { click(key(it.lowercase())) }
 
     private fun openPractice(level: String = "demo", until: () -> Boolean = { vm.historyItem != null }) {
         val args = PracticeArgs(level).apply { name = PracticeFragment::class.java.name }
@@ -143,6 +142,7 @@ class PracticeJobsTest : KoinComponent {
         opened.forEach { it.pause().stop().destroy() } // their pages leave the event bus, as on a device
         BillingClient.clearTestPurchases()
         QuizHost.stop()
+        System.clearProperty("quizhost.baseUrl")
     }
 
     @Test
