@@ -212,7 +212,7 @@ class PracticeJobsTest : KoinComponent {
         val choice = host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
         choice.binding.box1.tap()
         click(choice.binding.confirmButton)
-        settle { vm.currentCard?.id == "d1" }
+        settle { vm.historyItem?.fcjId == "d1" }
         assertEquals("預設 100字", practice.binding.label2Score.text.toString())
         assertTrue(SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.let { it["demo"]!! > 0 && it["easy"]!! > 0 })
         assertEquals("1", ui.totalCount)
@@ -237,8 +237,8 @@ class PracticeJobsTest : KoinComponent {
         assertFalse(key("a").isClickable)
         settle { history().first()[1] > 0 }
         assertEquals(listOf(1L, 0L), history().first().drop(2))
-        settle { history().size == 2 }
-        assertEquals("2" to "0", ui.totalCount to ui.correctCount)
+        settle { ui.totalCount == "2" }
+        assertEquals(2 to "0", history().size to ui.correctCount)
         assertTrue(key("a").isClickable && labels.all { it.visibility == View.GONE })
     }
 
@@ -251,7 +251,7 @@ class PracticeJobsTest : KoinComponent {
         typeWord()
         settle { practice.binding.groupDetail.visibility == View.VISIBLE }
         click(practice.binding.contentLayout)
-        settle { vm.currentCard!!.word != first }
+        settle { ui.totalCount == "2" }
         assertEquals(listOf("EASY", 10, 0), row(first).run { listOf(impressionTag, gradInterval, relearningStep) })
         assertEquals(View.VISIBLE, practice.binding.groupBase.visibility)
         val second = vm.currentCard!!.word
@@ -262,7 +262,7 @@ class PracticeJobsTest : KoinComponent {
         assertEquals(3, history().size)
         typeWord()
         click(practice.binding.hintLayout)
-        settle { history().size == 4 }
+        settle { ui.totalCount == "4" }
         assertEquals(listOf("HARD", 0, 15), row(second).run { listOf(impressionTag, gradInterval, relearningStep) })
     }
 
