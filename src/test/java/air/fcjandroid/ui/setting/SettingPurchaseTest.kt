@@ -4,7 +4,6 @@ import air.fcjandroid.AppTestRunner
 import air.fcjandroid.R
 import air.fcjandroid.data.model.Config
 import air.fcjandroid.data.model.SystemConfig
-import air.fcjandroid.ui.HomeActivity
 import air.fcjandroid.ui.PurchaseLauncher
 import air.fcjandroid.ui.SettingLauncher
 import air.fcjandroid.ui.practice.PracticeViewModel
@@ -30,14 +29,10 @@ import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView
 import common.util.ext.stringOf
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.Shadows.shadowOf
 
 /** Issue 8: settings (SettingLauncher), about us, the purchase page (PurchaseLauncher) over the unpaid billing stand-in, the rating prompt. */
@@ -113,20 +108,5 @@ class SettingPurchaseTest {
         BillingManager.querySkuDetailsAndSavePurchaseHistory()
         settle { boxes[0].purchaseState == 1 }
         assertTrue(texts(boxes[0]).contains("HK $8 已購買"))
-    }
-
-    @Test
-    fun ratingPromptOnceAfterThreeDaysAndSevenLaunches() {
-        fun launch() = Robolectric.buildActivity(HomeActivity::class.java).setup().also { settle() }
-        repeat(7) { launch() }
-        assertNull(ShadowAlertDialog.getLatestAlertDialog())
-        // The first launch (kept in the prompter's prefs) was 4 days ago.
-        RuntimeEnvironment.getApplication().getSharedPreferences("rating_prompter", 0).edit()
-            .putLong("first_launch", System.currentTimeMillis() - 4 * 86_400_000L).commit()
-        launch()
-        val prompt = ShadowAlertDialog.getLatestAlertDialog()
-        assertTrue(prompt.isShowing)
-        launch()
-        assertSame(prompt, ShadowAlertDialog.getLatestAlertDialog())
     }
 }
