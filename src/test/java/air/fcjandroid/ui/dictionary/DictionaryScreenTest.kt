@@ -1,6 +1,9 @@
 package air.fcjandroid.ui.dictionary
 
 import air.fcjandroid.AppTestRunner
+import air.fcjandroid.openScreen
+import air.fcjandroid.settle
+import air.fcjandroid.tap
 import air.fcjandroid.databinding.DialogFcjWordBindingImpl
 import air.fcjandroid.databinding.ItemBookmarkDetailBinding
 import air.fcjandroid.databinding.ItemSearchCleanHistoryBindingImpl
@@ -15,7 +18,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,16 +31,13 @@ import com.evvatec.mvvm.arch.ui.BaseFragmentActivity
 import com.evvatec.mvvm.arch.ui.BaseListFragment
 import com.evvatec.mvvm.arch.ui.dialog.BaseDialogFragment
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -51,9 +50,7 @@ class DictionaryScreenTest : KoinComponent {
     private val bookmarks get() = page<BookmarkFragment>()
 
     private fun open() {
-        val host = Robolectric.buildActivity(BaseFragmentActivity::class.java).setup().get()
-        DictionaryLauncher()
-        activity = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        activity = openScreen(DictionaryLauncher)
         settle { activity.supportFragmentManager.fragments.firstOrNull() is DictionaryFragment }
         dictionary = activity.supportFragmentManager.fragments.first() as DictionaryFragment
         settle { dictionary.childFragmentManager.fragments.size == 2 }
@@ -61,21 +58,7 @@ class DictionaryScreenTest : KoinComponent {
 
     private inline fun <reified F : Fragment> page() = dictionary.childFragmentManager.fragments.filterIsInstance<F>().first()
 
-    private fun settle(done: () -> Boolean = { true }) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("screen did not settle")
-    }
 
-    /** Clicks after the 500 ms debounce of View.onClick has passed. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        settle()
-    }
 
     private fun bindings(list: BaseListFragment<*, *>): List<ViewDataBinding?> =
         list.recycler!!.let { rv -> (0 until rv.childCount).map { DataBindingUtil.getBinding(rv.getChildAt(it)) } }
@@ -116,11 +99,11 @@ class DictionaryScreenTest : KoinComponent {
         open()
         val titles = find<DictionaryTitleView>(dictionary.binding.tabIndicator)
         assertEquals(listOf("查字", "書籤"), titles.map { it.text })
-        click(titles[1])
+        tap(titles[1])
         assertEquals(1, dictionary.binding.viewPager.currentItem)
-        click(dictionary.binding.fcjLogo)
+        tap(dictionary.binding.fcjLogo)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        click(menu.findViewById<View>(air.fcjandroid.R.id.second_menu)!!)
+        tap(menu.findViewById<View>(air.fcjandroid.R.id.second_menu)!!)
         val dialog = dictionary.childFragmentManager.findFragmentByTag("EXPORT") as DictionaryImportExportDialog
         assertEquals("UI_BOOKMARK", dialog.uiType)
         assertEquals("匯出 (書籤紀錄)", dialog.binding.title.text.toString())
@@ -135,11 +118,11 @@ class DictionaryScreenTest : KoinComponent {
         type("明") { it == listOf("明 日月 AB", "你 人弓火 ONF") }
         type("Zz？") { it.size == 2 }
         assertEquals(listOf("明 日月 AB", "你 人弓火 ONF"), rows(search))
-        click(find<View>(search.binding.modeSelectGroup).filter { it.id == air.fcjandroid.R.id.quick_btn }.first())
+        tap(find<View>(search.binding.modeSelectGroup).filter { it.id == air.fcjandroid.R.id.quick_btn }.first())
         settle { rows(search) == listOf("明 日月 AB", "你 人火 OF") }
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "我"))
-        click(search.binding.searchBtnText)
+        tap(search.binding.searchBtnText)
         settle { rows(search).first() == "我 竹戈 HI" }
     }
 
@@ -203,11 +186,11 @@ class DictionaryScreenTest : KoinComponent {
         settle { dictionary.childFragmentManager.findFragmentByTag("IMPORT") != null }
         val import = dictionary.childFragmentManager.findFragmentByTag("IMPORT") as DictionaryImportExportDialog
         import.binding.inputText.setText("好, Zz我！")
-        click(import.binding.confirmButton)
+        tap(import.binding.confirmButton)
         settle { rows(bookmarks) == listOf("好 女弓木 VND", "我 竹手戈 HQI") && !import.isAdded }
         DictionaryImportExportDialog("EXPORT", dictionary.uiType).show(dictionary.childFragmentManager, "EXPORT")
         settle { (dictionary.childFragmentManager.findFragmentByTag("EXPORT") as? DictionaryImportExportDialog)?.binding?.inputText?.text.toString() == "好我" }
-        click((dictionary.childFragmentManager.findFragmentByTag("EXPORT") as DictionaryImportExportDialog).binding.confirmButton)
+        tap((dictionary.childFragmentManager.findFragmentByTag("EXPORT") as DictionaryImportExportDialog).binding.confirmButton)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("好我", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -1,6 +1,8 @@
 package air.fcjandroid.ui.practice
 
 import air.fcjandroid.AppTestRunner
+import air.fcjandroid.settle
+import air.fcjandroid.tap
 import air.fcjandroid.R
 import air.fcjandroid.data.model.Config
 import air.fcjandroid.data.model.PracticeConfig
@@ -43,7 +45,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,26 +86,12 @@ class PracticeJobsTest : KoinComponent {
             generateSequence { if (c.moveToNext()) (0..3).map { c.getLong(it) } else null }.toList()
         }
 
-    private fun settle(done: () -> Boolean = { true }) {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(20)
-        }
-        fail("screen did not settle")
-    }
 
-    /** Clicks after the 500 ms debounce of View.onClick has passed. */
-    private fun click(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        view.performClick()
-        settle()
-    }
 
     private fun key(name: String) = practice.binding.root.findViewById<View>(app.resources.getIdentifier(name, "id", app.packageName))
 
     /** Types the current word's keys. */
-    private fun typeWord() = vm.currentCard!!.run { listOf(key1, key2, key3, key4, key5) }.filter { it.isNotBlank() }.forEach { click(key(it.lowercase())) }
+    private fun typeWord() = vm.currentCard!!.run { listOf(key1, key2, key3, key4, key5) }.filter { it.isNotBlank() }.forEach { tap(key(it.lowercase())) }
 
     private fun openPractice(level: String = "demo", until: () -> Boolean = { vm.historyItem != null }) {
         val args = PracticeArgs(level).apply { name = PracticeFragment::class.java.name }
@@ -115,13 +102,13 @@ class PracticeJobsTest : KoinComponent {
 
     private fun openDifficulty(): Pair<HomeActivity, ChoiceDifficultyFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened += it }.setup().get()
-        click((home.binding as FragmentHomeBinding).secondTile)
+        tap((home.binding as FragmentHomeBinding).secondTile)
         val host = home.supportFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().single()
         return home to host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
     }
 
-    private fun ChoiceDifficultyBoxView.tap() = click(getChildAt(0))
-    private fun ChoiceDifficultyBoxView.tapButton() = click(findViewById(R.id.buy_button))
+    private fun ChoiceDifficultyBoxView.tap() = tap(getChildAt(0))
+    private fun ChoiceDifficultyBoxView.tapButton() = tap(findViewById(R.id.buy_button))
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString()
     private fun startedPage(home: HomeActivity) = shadowOf(home).nextStartedActivity?.getSerializableExtra("KEY_ARG")
 
@@ -154,11 +141,11 @@ class PracticeJobsTest : KoinComponent {
             box2.tap()
             assertTrue(box2.selected && !box1.selected)
             assertEquals(colorOf(R.color.disbaled_gray), (confirmButton.background as ColorDrawable).color)
-            click(confirmButton)
+            tap(confirmButton)
             assertEquals("此難度需啟用後才能使用", toast())
             box1.tap()
             assertEquals(colorOf(R.color.selected_blue), (confirmButton.background as ColorDrawable).color)
-            click(confirmButton)
+            tap(confirmButton)
             assertTrue((choice.childFragmentManager.fragments.single() as BaseDialogFragment).childFragmentManager.fragments.single() is DownloadPracticeFragment)
             box3.tap()
             box3.tapButton()
@@ -176,7 +163,7 @@ class PracticeJobsTest : KoinComponent {
             settle { SharedPrefsStore.getSystemConfig().purchaseHistoryList.singleOrNull()?.purchaseState == state }
             val (home, choice) = openDifficulty()
             choice.binding.box2.tap()
-            click(choice.binding.confirmButton)
+            tap(choice.binding.confirmButton)
             assertEquals(if (state == Purchase.PurchaseState.PURCHASED) "easy" else null, (startedPage(home) as PracticeArgs?)?.selectedDifficulty)
         }
     }
@@ -185,7 +172,7 @@ class PracticeJobsTest : KoinComponent {
     fun downloadDialogFetchesTheLevelThenStartsPracticeOrFailsAndCloses() {
         System.setProperty("quizhost.baseUrl", QuizHost.start(File("stubs/quizhost/data")))
         val (home, choice) = openDifficulty()
-        click(choice.binding.confirmButton)
+        tap(choice.binding.confirmButton)
         settle { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("下載完成👌🏼👌🏼👌🏼", toast())
         assertEquals("demo", (startedPage(home) as PracticeArgs).selectedDifficulty)
@@ -193,7 +180,7 @@ class PracticeJobsTest : KoinComponent {
         QuizHost.stop()
         SharedPrefsStore.setSystemConfig(SystemConfig())
         val (_, again) = openDifficulty()
-        click(again.binding.confirmButton)
+        tap(again.binding.confirmButton)
         settle { toast() == "網路不穩定\ufe50請重新下載一次。" }
         settle { again.childFragmentManager.fragments.none { (it as DialogFragment).dialog?.isShowing == true } }
         assertFalse(SharedPrefsStore.getSystemConfig().isDemoDL)
@@ -207,11 +194,11 @@ class PracticeJobsTest : KoinComponent {
         SharedPrefsStore.setSystemConfig(SystemConfig(isDemoDL = true))
         openPractice("easy")
         assertEquals("容易 500字", practice.binding.label2Score.text.toString())
-        click(practice.binding.topLine)
+        tap(practice.binding.topLine)
         val host = practice.childFragmentManager.fragments.single() as BaseDialogFragment
         val choice = host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
         choice.binding.box1.tap()
-        click(choice.binding.confirmButton)
+        tap(choice.binding.confirmButton)
         settle { vm.historyItem?.fcjId == "d1" }
         assertEquals("預設 100字", practice.binding.label2Score.text.toString())
         assertTrue(SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.let { it["demo"]!! > 0 && it["easy"]!! > 0 })
@@ -227,13 +214,13 @@ class PracticeJobsTest : KoinComponent {
     fun answeringCountsWrongKeysRevealsRightOnesAndClosesTheHistoryRow() {
         words(word("d1", "明", "AB"))
         openPractice()
-        click(key("c"))
+        tap(key("c"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("1", practice.binding.titleText.text.toString())
         assertEquals(colorOf(R.color.red_fcj), (key("c").background as ColorDrawable).color)
-        click(key("a"))
+        tap(key("a"))
         assertEquals(listOf(View.VISIBLE, View.GONE), labels.take(2).map { it.visibility })
-        click(key("b"))
+        tap(key("b"))
         assertFalse(key("a").isClickable)
         settle { history().first()[1] > 0 }
         assertEquals(listOf(1L, 0L), history().first().drop(2))
@@ -250,18 +237,18 @@ class PracticeJobsTest : KoinComponent {
         val first = vm.currentCard!!.word
         typeWord()
         settle { practice.binding.groupDetail.visibility == View.VISIBLE }
-        click(practice.binding.contentLayout)
+        tap(practice.binding.contentLayout)
         settle { ui.totalCount == "2" }
         assertEquals(listOf("EASY", 10, 0), row(first).run { listOf(impressionTag, gradInterval, relearningStep) })
         assertEquals(View.VISIBLE, practice.binding.groupBase.visibility)
         val second = vm.currentCard!!.word
         typeWord()
-        click(practice.binding.rightLayout)
+        tap(practice.binding.rightLayout)
         settle { ui.totalCount == "3" }
         assertEquals(second, vm.currentCard!!.word)
         assertEquals(3, history().size)
         typeWord()
-        click(practice.binding.hintLayout)
+        tap(practice.binding.hintLayout)
         settle { ui.totalCount == "4" }
         assertEquals(listOf("HARD", 0, 15), row(second).run { listOf(impressionTag, gradInterval, relearningStep) })
     }
@@ -270,7 +257,7 @@ class PracticeJobsTest : KoinComponent {
     fun hintKeyShowsTheStagesLabelForHalfASecond() {
         words(word("d1", "明", "AB"))
         openPractice()
-        click(key("a"))
+        tap(key("a"))
         key("tips").performClick()
         assertTrue(ui.wordKey2Visibility)
         settle { !ui.wordKey2Visibility && labels[1].visibility == View.GONE }
@@ -282,19 +269,19 @@ class PracticeJobsTest : KoinComponent {
         words(word("d1", "明", "AB"))
         openPractice()
         with(practice.binding) {
-            click(nextButton)
+            tap(nextButton)
             settle { row("明").isBookmark == 1 && nextButton.nowState == 1 }
-            click(skipButton)
+            tap(skipButton)
             settle { row("明").isInvisibleWord == 1 && skipButton.nowState == 1 }
-            click(rightIcon)
+            tap(rightIcon)
             assertFalse(SharedPrefsStore.getSystemConfig().isSoundOn)
-            click(playImage)
+            tap(playImage)
             assertTrue(ui.needColorFilter && coverImage.colorFilter != null)
-            click(playImage)
+            tap(playImage)
             assertTrue(!ui.needColorFilter && coverImage.colorFilter == null)
-            click(root.findViewById(R.id.cheat_sheet))
+            tap(root.findViewById(R.id.cheat_sheet))
             assertTrue(ShadowDialog.getLatestDialog().let { it is BottomSheetDialog && it.isShowing })
-            click(headerLayout)
+            tap(headerLayout)
         }
         assertTrue(practice.requireActivity().isFinishing)
     }

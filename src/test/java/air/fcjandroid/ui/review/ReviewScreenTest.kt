@@ -1,6 +1,12 @@
 package air.fcjandroid.ui.review
 
 import air.fcjandroid.AppTestRunner
+import air.fcjandroid.all
+import air.fcjandroid.openScreen
+import air.fcjandroid.settle
+import air.fcjandroid.tap
+import air.fcjandroid.texts
+import air.fcjandroid.views
 import air.fcjandroid.data.source.local.repository.PracticeRepository
 import air.fcjandroid.databinding.ItemReviewPracticeBinding
 import air.fcjandroid.ui.ReviewLauncher
@@ -45,38 +51,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-
-/** Waits on the main looper (and the database threads) until [done]. */
-internal fun settle(done: () -> Boolean = { true }) {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        if (done()) return
-        Thread.sleep(5)
-    }
-    fail("screen did not settle")
-}
-
-/** A tap after the 500 ms debounce of View.onClick. */
-internal fun tap(view: View) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    assertTrue(view.performClick())
-    settle()
-}
-
-/** Starts a screen the way the app does: its launcher, from a running activity, into BaseFragmentActivity. */
-internal fun openScreen(launcher: () -> Unit): BaseFragmentActivity<*> {
-    val host = Robolectric.buildActivity(BaseFragmentActivity::class.java).setup().get()
-    launcher()
-    val activity = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    settle { activity.supportFragmentManager.fragments.isNotEmpty() }
-    return activity
-}
-
-internal fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-internal inline fun <reified T : View> views(v: View): List<T> = all(v).filterIsInstance<T>()
-
-internal fun texts(v: View) = views<TextView>(v).map { it.text.toString() }
 
 internal inline fun <reified T> koin(): T = GlobalContext.get().get()
 

@@ -10,11 +10,11 @@ import air.fcjandroid.ui.practice.PracticeViewModel
 import air.fcjandroid.ui.purchase.PurchaseFragment
 import air.fcjandroid.ui.review.child
 import air.fcjandroid.ui.review.koin
-import air.fcjandroid.ui.review.openScreen
-import air.fcjandroid.ui.review.settle
-import air.fcjandroid.ui.review.tap
-import air.fcjandroid.ui.review.texts
-import air.fcjandroid.ui.review.views
+import air.fcjandroid.openScreen
+import air.fcjandroid.settle
+import air.fcjandroid.tap
+import air.fcjandroid.texts
+import air.fcjandroid.views
 import air.fcjandroid.ui.setting.aboutus.AboutUsFragment
 import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
 import air.fcjandroid.ui.setting.dialog.SelectPracticeModeDialog
