@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.ImageView
 import app.ui.widget.PurchaseBox
+import common.util.ext.hide
+import common.util.ext.show
 import java.io.File
 
 /**
@@ -19,7 +21,7 @@ object BindingUtils {
 
     @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
+        if (visible) view.show() else view.hide()
     }
 
     /**

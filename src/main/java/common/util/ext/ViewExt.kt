@@ -56,7 +56,7 @@ fun View.setLayoutSize(width: Int? = null, height: Int? = null) {
 /** Identity of the object (not its equals/hashCode). */
 fun Any.identityKey(): Int = System.identityHashCode(this)
 
-/** Entry name of the view's id, e.g. "btqA". */
+/** Entry name of the view's id, e.g. "a". */
 fun getIdName(view: View): String = view.resources.getResourceEntryName(view.id)
 
 /** The entry name of the keyboard key id for a card key: "A" -> "a". */
