@@ -18,6 +18,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -175,7 +176,7 @@ class DictionaryScreenTest : KoinComponent {
         val detail = (host.childFragmentManager.fragments.first() as FcjWordDialogFragment).binding as DialogFcjWordBindingImpl
         settle { detail.mboundView2.text.toString() == "日" }
         assertEquals(listOf("日", "月", "三", "四", "五"), listOf(detail.mboundView2, detail.mboundView3, detail.mboundView4, detail.mboundView5, detail.mboundView6).map { it.text.toString() })
-        assertTrue(detail.mboundView1.drawable != null)
+        assertEquals(2, (detail.mboundView1.drawable as BitmapDrawable).bitmap?.width)
     }
 
     @Test

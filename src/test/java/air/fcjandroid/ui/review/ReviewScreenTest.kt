@@ -137,7 +137,7 @@ class ReviewScreenTest {
         tap(stats.binding.increaseButton)
         stats.binding.increaseButton.performClick()
         settle { stats.binding.titleText.text.toString() == "${today.year} 年" && values(stats).sum() == 4 }
-        assertTrue(SharedPrefsStore.getTourGuideConfig().isReviewStatsGuideCompleted)
+        settle { SharedPrefsStore.getTourGuideConfig().isReviewStatsGuideCompleted }
     }
 
     @Test
@@ -179,7 +179,7 @@ class ReviewScreenTest {
         settle { words(page).isEmpty() }
         assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("取消收藏此字"))
         assertEquals(listOf(0, 1), runBlocking { koin<FcjDao>().getFcjByWord("木") }.single().let { listOf(it.isBookmark, it.isInvisibleWord) })
-        assertTrue(SharedPrefsStore.getTourGuideConfig().isReviewPracticeGuideCompleted)
+        settle { SharedPrefsStore.getTourGuideConfig().isReviewPracticeGuideCompleted }
     }
 
     @Test

@@ -18,7 +18,7 @@ import ui.list.PageConfig
 
 /**
  * Fragment whose layout, event-bus use, background and binding variable come from [PageConfig].
- * Hooks run in this order: setupViews, setupListeners, observeViewModel (view created), then
+ * Hooks run in this order: observeViewModel, setupViews, setupListeners (view created), then
  * onLazyLoad once, on the first resume.
  *
  * @param T the layout's binding; @param V the view model set as the binding variable (default 2 = BR.vm).
@@ -62,9 +62,9 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel<*>> : Fragmen
         val variable = pageConfig?.bindingVariable?.takeIf { it != -999 } ?: 2
         binding.setVariable(variable, viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
+        observeViewModel(viewModel)
         setupViews()
         setupListeners()
-        observeViewModel(viewModel)
     }
 
     override fun onResume() {
