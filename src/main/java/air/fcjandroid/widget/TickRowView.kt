@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.view.click.onClick
+import app.ui.widget.TickRowAttributeReader
 import common.util.ext.applyAttributes
 import common.util.ext.colorOf
 import common.util.ext.hide
@@ -28,9 +29,8 @@ class TickRowView @JvmOverloads constructor(
 
     init {
         context.applyAttributes(attrs, R.styleable.TickRowView) {
-            label = it.getString(R.styleable.TickRowView_label) ?: ""
-            value = it.getString(R.styleable.TickRowView_value) ?: ""
             rowSelected = it.getBoolean(R.styleable.TickRowView_rowSelected, false)
+            TickRowAttributeReader(this)(it)
         }
         // Clicks on the row reach the listener when one is set and are dropped otherwise.
         binding.root.onClick { onClickRowListener?.onRowClick(this) }
@@ -38,8 +38,7 @@ class TickRowView @JvmOverloads constructor(
     }
 
     /**
-     * This applies label and rowSelected. Init does not call it, so XML values show only after the
-     * first call, and value is never displayed here.
+     * This applies label and rowSelected; value is never displayed here.
      */
     fun refreshRow() {
         binding.txt.text = label

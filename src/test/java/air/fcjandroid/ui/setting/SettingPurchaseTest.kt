@@ -18,6 +18,7 @@ import air.fcjandroid.views
 import air.fcjandroid.ui.setting.aboutus.AboutUsFragment
 import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
 import air.fcjandroid.ui.setting.dialog.SelectPracticeModeDialog
+import air.fcjandroid.widget.TickRowView
 import app.billing.BillingManager
 import app.prefs.SharedPrefsStore
 import com.android.billingclient.api.BillingClient
@@ -54,14 +55,20 @@ class SettingPurchaseTest {
         assertEquals(listOf(stringOf(R.string.label_keyboard_quick), stringOf(R.string.label_practice_five_color), AppUtils.getAppVersionName()),
             listOf(items[0], items[1], items[3]).map { it.detailText.toString() })
 
+        // Each mode dialog lists both options by label, the stored one and the other.
+        fun labels(vararg rows: TickRowView) = rows.map { texts(it).single() }
         tap(items[0])
-        tap(activity.child<SelectKeyboardModeDialog>().binding.firstRow.getChildAt(0))
+        val keyboard = activity.child<SelectKeyboardModeDialog>().binding
+        assertEquals(listOf(stringOf(R.string.label_keyboard_locator), stringOf(R.string.label_keyboard_quick)), labels(keyboard.firstRow, keyboard.secondRow))
+        tap(keyboard.firstRow.getChildAt(0))
         settle { items[0].detailText.toString() == stringOf(R.string.label_keyboard_locator) }
         assertEquals(stringOf(R.string.keyboard_locator), SharedPrefsStore.getSystemConfig().keyboardMode)
         assertEquals(stringOf(R.string.keyboard_locator), lastEvent("ec_practice_mode").getString("mode"))
 
         tap(items[1])
-        tap(activity.child<SelectPracticeModeDialog>().binding.secondRow.getChildAt(0))
+        val practice = activity.child<SelectPracticeModeDialog>().binding
+        assertEquals(listOf(stringOf(R.string.label_practice_five_color), stringOf(R.string.label_practice_mono)), labels(practice.firstRow, practice.secondRow))
+        tap(practice.secondRow.getChildAt(0))
         settle { items[1].detailText.toString() == stringOf(R.string.label_practice_mono) }
         assertEquals(stringOf(R.string.practice_mono), lastEvent("ec_difficulty_type").getString("type"))
         // The practice screen's view model reads the saved mode: mono colours the word.
