@@ -1,4 +1,4 @@
-// Stand-in for the Play Billing client 3.x: connects and answers unpaid (no purchases, no product details, flows cancelled); only a test's own call records a purchase.
+// Stand-in for the Play Billing client 3.x: connects and answers unpaid (no purchases; each asked product is offered at PRICE, its flows cancelled); only a test's own call records a purchase.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class BillingClient {
 
@@ -47,8 +48,13 @@ public class BillingClient {
         }
     }
 
+    /** The price every product is offered at. */
+    public static final String PRICE = "HK$8.00";
+
     /** Purchases recorded by tests, per sku type; nothing in the app adds to it. */
     private static final List<Purchase> recordedPurchases = Collections.synchronizedList(new ArrayList<>());
+    /** Billing flows launched so far, for tests to see that a flow was reached. */
+    private static final AtomicInteger launchedFlows = new AtomicInteger();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final PurchasesUpdatedListener purchasesUpdatedListener;
@@ -65,6 +71,11 @@ public class BillingClient {
     /** For tests only: makes queryPurchases report this purchase from now on. */
     public static void recordTestPurchase(Purchase purchase) {
         recordedPurchases.add(purchase);
+    }
+
+    /** For tests only: how many billing flows have been launched. */
+    public static int launchedFlows() {
+        return launchedFlows.get();
     }
 
     /** For tests only: forgets every recorded purchase. */
@@ -94,10 +105,16 @@ public class BillingClient {
         return new Purchase.PurchasesResult(new BillingResult(BillingResponseCode.OK), owned);
     }
 
-    /** No product is on sale: the answer is always an empty list. */
+    /** Each asked product is offered, of the asked type, at PRICE. */
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
         BillingResult result = new BillingResult(ready ? BillingResponseCode.OK : BillingResponseCode.SERVICE_DISCONNECTED);
-        mainHandler.post(() -> listener.onSkuDetailsResponse(result, new ArrayList<>()));
+        List<SkuDetails> offered = new ArrayList<>();
+        if (ready) {
+            for (String sku : params.skusList) {
+                offered.add(new SkuDetails(sku, params.skuType, PRICE));
+            }
+        }
+        mainHandler.post(() -> listener.onSkuDetailsResponse(result, offered));
     }
 
     /** The flow shows nothing and ends as if the user cancelled it. */
@@ -105,6 +122,7 @@ public class BillingClient {
         if (!ready) {
             return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED);
         }
+        launchedFlows.incrementAndGet();
         mainHandler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
                 new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return new BillingResult(BillingResponseCode.OK);

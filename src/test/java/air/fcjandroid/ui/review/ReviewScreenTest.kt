@@ -50,6 +50,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 internal inline fun <reified T> koin(): T = GlobalContext.get().get()
@@ -61,6 +62,7 @@ internal inline fun <reified F : Fragment> FragmentActivity.child(): F =
 
 /** Issue 7: the review screen (ReviewLauncher → BaseFragmentActivity → ReviewFragment) over practice history written by the app's repository. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReviewScreenTest {
     private val today = LocalDate.now()
 
@@ -151,6 +153,7 @@ class ReviewScreenTest {
         settle { words(page) == listOf("月", "木", "日") }
         val row = DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!
         assertTrue(texts(row.root).containsAll(listOf("困難", "日", "月", "ab")))
+        assertTrue(row.practiceButton.run { layout.height <= height - paddingTop - paddingBottom })
 
         page.binding.inputText.setText("日木")
         settle { words(page) == listOf("木", "日") }

@@ -18,6 +18,7 @@ import air.fcjandroid.views
 import air.fcjandroid.ui.setting.aboutus.AboutUsFragment
 import air.fcjandroid.ui.setting.dialog.SelectKeyboardModeDialog
 import air.fcjandroid.ui.setting.dialog.SelectPracticeModeDialog
+import air.fcjandroid.widget.StateButton
 import air.fcjandroid.widget.TickRowView
 import app.billing.BillingManager
 import app.prefs.SharedPrefsStore
@@ -35,9 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 8: settings (SettingLauncher), about us, the purchase page (PurchaseLauncher) over the unpaid billing stand-in, the rating prompt. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingPurchaseTest {
 
     @After
@@ -97,11 +100,17 @@ class SettingPurchaseTest {
         val activity = openScreen(PurchaseLauncher)
         val page = activity.child<PurchaseFragment>()
         val boxes = listOf(page.binding.subTopIcon, page.binding.subPlan, page.binding.periodLife)
-        settle { texts(boxes[2]).contains("困難") }
-        assertTrue(texts(boxes[0]).containsAll(listOf("容易", "500字", "HK $8 立即購買")))
-        assertTrue(texts(boxes[1]).containsAll(listOf("中等", "500字", "HK$8 立即購買")))
-        tap(boxes[0])
-        assertEquals(listOf(0, 0, 0), boxes.map { it.purchaseState })
+        // The tiers show the store's price; a buy tap on each reaches the billing flow, which comes back unpaid.
+        val buy = "${BillingClient.PRICE} 立即購買"
+        settle { boxes.all { texts(it).contains(buy) } }
+        assertEquals(listOf("容易", "中等", "困難"), boxes.map { texts(it)[0] })
+        assertTrue(boxes.all { views<StateButton>(it).single().tv.lineCount == 1 })
+        for (box in boxes) {
+            val flows = BillingClient.launchedFlows()
+            tap(box)
+            assertEquals(flows + 1, BillingClient.launchedFlows())
+            assertEquals(listOf(0, 0, 0), boxes.map { it.purchaseState })
+        }
 
         // A purchase that is not PURCHASED, or of another product, leaves every tier unpaid.
         BillingClient.recordTestPurchase(Purchase(BillingClient.SkuType.INAPP, Config.skuEasy, 2, "pending"))
@@ -114,6 +123,6 @@ class SettingPurchaseTest {
         BillingClient.recordTestPurchase(Purchase(BillingClient.SkuType.INAPP, Config.skuEasy, Purchase.PurchaseState.PURCHASED, "bought"))
         BillingManager.querySkuDetailsAndSavePurchaseHistory()
         settle { boxes[0].purchaseState == 1 }
-        assertTrue(texts(boxes[0]).contains("HK $8 已購買"))
+        assertTrue(texts(boxes[0]).contains("${BillingClient.PRICE} 已購買"))
     }
 }
