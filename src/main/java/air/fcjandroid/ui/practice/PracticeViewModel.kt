@@ -50,7 +50,7 @@ class PracticeViewModel(
                     "中等 500字"
                 }
                 "hard" -> {
-                    "因難 500字"
+                    "困難 500字"
                 }
                 "demo" -> {
                     "預設 100字"

@@ -41,9 +41,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** The dictionary as a user reaches it: DictionaryLauncher → BaseFragmentActivity → DictionaryFragment, over the asset database. */
+/** The dictionary as a user reaches it: DictionaryLauncher → BaseFragmentActivity → DictionaryFragment, over the asset database, drawn natively. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DictionaryScreenTest : KoinComponent {
     private lateinit var activity: BaseFragmentActivity<*>
     private lateinit var dictionary: DictionaryFragment

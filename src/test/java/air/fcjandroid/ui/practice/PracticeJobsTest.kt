@@ -188,12 +188,12 @@ class PracticeJobsTest : KoinComponent {
 
     @Test
     fun practiceScreenShowsTheLevelItsWordAndOpensAHistoryRow() {
-        words(word("d1", "明", "AB", isBookmark = 1), word("e1", "林", "DD", type = "easy"))
+        words(word("d1", "明", "AB", isBookmark = 1), word("h1", "林", "DD", type = "hard"))
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100,
             File(app.filesDir, "320px").apply { mkdirs() }.resolve("d1.PNG").outputStream())
         SharedPrefsStore.setSystemConfig(SystemConfig(isDemoDL = true))
-        openPractice("easy")
-        assertEquals("容易 500字", practice.binding.label2Score.text.toString())
+        openPractice("hard")
+        assertEquals("困難 500字", practice.binding.label2Score.text.toString())
         tap(practice.binding.topLine)
         val host = practice.childFragmentManager.fragments.single() as BaseDialogFragment
         val choice = host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
@@ -201,7 +201,7 @@ class PracticeJobsTest : KoinComponent {
         tap(choice.binding.confirmButton)
         settle { vm.historyItem?.fcjId == "d1" }
         assertEquals("預設 100字", practice.binding.label2Score.text.toString())
-        assertTrue(SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.let { it["demo"]!! > 0 && it["easy"]!! > 0 })
+        assertTrue(SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.let { it["demo"]!! > 0 && it["hard"]!! > 0 })
         assertEquals("1", ui.totalCount)
         assertTrue(practice.binding.coverImage.drawable != null)
         assertTrue(labels.all { it.visibility == View.GONE })
