@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Waits on the main looper (and the database threads) until [done]. */
 internal fun settle(done: () -> Boolean = { true }) {
@@ -29,12 +30,15 @@ internal fun tap(view: View) {
 }
 
 /** Starts a screen the way the app does: its launcher, from a running activity, into BaseFragmentActivity. */
-internal fun openScreen(launcher: () -> Unit): BaseFragmentActivity<*> {
+internal fun openScreen(launcher: () -> Unit): BaseFragmentActivity<*> = screenController(launcher).get()
+
+/** The same start, keeping the controller so that a test can recreate the screen. */
+internal fun screenController(launcher: () -> Unit): ActivityController<BaseFragmentActivity<*>> {
     val host = Robolectric.buildActivity(BaseFragmentActivity::class.java).setup().get()
     launcher()
-    val activity = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    settle { activity.supportFragmentManager.fragments.isNotEmpty() }
-    return activity
+    val controller = Robolectric.buildActivity(BaseFragmentActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+    settle { controller.get().supportFragmentManager.fragments.isNotEmpty() }
+    return controller
 }
 
 internal fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

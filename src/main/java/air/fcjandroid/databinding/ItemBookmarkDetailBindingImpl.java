@@ -185,7 +185,7 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The event gets the empty string, never null, when the word has no character.
-                    String character = word.getCharacter();
+                    String character = word == null ? null : word.getCharacter();
                     EventBus.getDefault().post(new PopFiveColorWordDialogEvent(character == null ? "" : character));
                 }
                 break;
@@ -197,7 +197,7 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
                 word = mWord;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelJavaLangObjectNull && word != null) {
                     // Starts OnClickBookmarkCoroutine on the view model with the word read at
                     // click time.
                     viewModel.onClickBookmark(word);

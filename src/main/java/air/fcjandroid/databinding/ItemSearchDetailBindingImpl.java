@@ -180,7 +180,7 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
             case 2: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
+                if (viewModelJavaLangObjectNull && word != null) {
 
 
 
@@ -198,7 +198,7 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
 
 
 
-                    String character = word.getCharacter();
+                    String character = word == null ? null : word.getCharacter();
                     // A null character is sent as "", so the event never carries null.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new PopFiveColorWordDialogEvent(character == null ? "" : character));
                 }

@@ -53,6 +53,7 @@ class DictionaryTitleView(context: Context) : View(context), IMeasurablePagerTit
 
     init {
         paint.textSize = dp2px(16.0).toFloat()
+        paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         val padding = dp2px(10.0)
         setPadding(
             padding,

@@ -245,7 +245,7 @@ class StateButton @JvmOverloads constructor(
                     icon.visibility = GONE
                     blank2.visibility = GONE
                 } else {
-                    icon.background = icon0
+                    icon.setImageDrawable(icon0)
                     icon.show()
                     blank2.show()
                 }
@@ -262,7 +262,7 @@ class StateButton @JvmOverloads constructor(
                     icon.visibility = GONE
                     blank2.visibility = GONE
                 } else {
-                    icon.background = icon1
+                    icon.setImageDrawable(icon1)
                     icon.show()
                     blank2.show()
                 }

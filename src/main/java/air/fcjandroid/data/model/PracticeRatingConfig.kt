@@ -13,6 +13,6 @@ object PracticeRatingConfig {
     const val EASY_INTERVAL = 10
     const val GRAD_INTERVAL = 7
 
-    val RELEARNING_STEPS = listOf(0, 15, 1449, 8640)
+    val RELEARNING_STEPS = listOf(0, 15, 1440, 8640)
     const val INTERVAL_MODIFIER = 1.0f
 }

@@ -349,7 +349,7 @@ class PracticeJobsTest : KoinComponent {
         dao.updateFcjWord(row(a.word).copy(lastPracticeAt = now - 16 * 60_000))
         assertEquals(a.id, repo.findWord("demo")!!.id)
         rate(row(a.word), "MEDIUM")
-        assertEquals(1449, row(a.word).relearningStep)
+        assertEquals(1440, row(a.word).relearningStep)
         SharedPrefsStore.setPracticeConfig(PracticeConfig(mapOf("demo" to now - 10 * day)))
         dao.updateFcjWord(row(b.word).copy(lastPracticeAt = now - 10 * day))
         val due = repo.findWord("demo")!!

@@ -3,6 +3,7 @@ package air.fcjandroid.ui.review
 import air.fcjandroid.AppTestRunner
 import air.fcjandroid.all
 import air.fcjandroid.openScreen
+import air.fcjandroid.screenController
 import air.fcjandroid.settle
 import air.fcjandroid.tap
 import air.fcjandroid.texts
@@ -109,6 +110,16 @@ class ReviewScreenTest {
         settle { texts(activity.child<ReviewPracticeFragment>().recycler!!).contains("去練習一下就會有紀錄了~") }
         tap(review.binding.contentLayout)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun statsMetricSheetComesBackAfterRecreation() {
+        val controller = screenController(ReviewLauncher)
+        tap(controller.get().child<ReviewStatsFragment>().binding.dropdownLayout)
+        controller.recreate()
+        settle { controller.get().supportFragmentManager.fragments.flatMap { it.tree() }.any { it is SelectReviewStatsDialog } }
+        val rows = views<TickRowView>(controller.get().child<SelectReviewStatsDialog>().binding.root)
+        assertEquals(listOf("TYPING_COUNT"), rows.filter { it.rowSelected }.map { it.value })
     }
 
     @Test

@@ -11,6 +11,9 @@ import air.fcjandroid.ui.purchase.PurchaseFragment
 import air.fcjandroid.ui.review.child
 import air.fcjandroid.ui.review.koin
 import air.fcjandroid.openScreen
+import air.fcjandroid.screenController
+import air.fcjandroid.ui.review.tree
+import androidx.fragment.app.DialogFragment
 import air.fcjandroid.settle
 import air.fcjandroid.tap
 import air.fcjandroid.texts
@@ -79,6 +82,24 @@ class SettingPurchaseTest {
 
         tap(setting.binding.rootLayout)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun settingScreenAndModeDialogsComeBackOnceAfterRecreation() {
+        SharedPrefsStore.setSystemConfig(SystemConfig())
+        val controller = screenController(SettingLauncher)
+        // Each mode dialog is rebuilt with the stored mode ticked, and closing it keeps that mode.
+        for ((row, ticked) in listOf(0 to listOf(false, true), 1 to listOf(true, false))) {
+            tap(views<QMUICommonListItemView>(controller.get().child<SettingFragment>().binding.listView)[row])
+            controller.recreate()
+            settle { controller.get().supportFragmentManager.fragments.flatMap { it.tree() }.any { it is DialogFragment } }
+            assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<SettingFragment>().size)
+            val dialog = controller.get().supportFragmentManager.fragments.flatMap { it.tree() }.filterIsInstance<DialogFragment>().single()
+            assertEquals(ticked, views<TickRowView>(dialog.requireView()).map { it.rowSelected })
+            dialog.dismiss()
+            settle()
+            assertEquals(SystemConfig().run { listOf(keyboardMode, practiceMode) }, SharedPrefsStore.getSystemConfig().run { listOf(keyboardMode, practiceMode) })
+        }
     }
 
     @Test

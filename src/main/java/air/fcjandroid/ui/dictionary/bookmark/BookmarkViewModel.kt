@@ -22,7 +22,7 @@ class BookmarkViewModel(
                         // Only the length of cht is checked, yet both fields are cut. A null cht
                         // counts as length 0 and is left alone. For example, "五色學" becomes "五學".
                         if ((it.cht ?: "").length >= 3) {
-                            it.eng = "${it.eng?.first()}${it.eng?.last()}"
+                            it.eng = it.eng?.let { eng -> eng.take(1) + eng.takeLast(1) }
                             it.cht = "${it.cht?.first()}${it.cht?.last()}"
                         }
                         it

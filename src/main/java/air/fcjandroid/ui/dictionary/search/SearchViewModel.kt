@@ -30,7 +30,7 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel<
                         // is cht word has at least 3 characters?
                         if ((it.cht ?: "").length >= 3) {
                             it.apply {
-                                eng = (eng?.first().toString() + eng?.last().toString())
+                                eng = eng?.let { it.take(1) + it.takeLast(1) }
                                 cht = (cht?.first().toString() + cht?.last().toString())
                             }
                         } else {

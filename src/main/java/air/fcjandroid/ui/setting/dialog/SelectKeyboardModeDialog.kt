@@ -18,8 +18,8 @@ import common.util.ext.colorOf
 
 @PageConfig(layout = R.layout.bottom_practice_keyboard_selector)
 class SelectKeyboardModeDialog(
-    private val selectedValue: String,
-    private val listener: OnModeSelectedListener?
+    private val selectedValue: String = SharedPrefsStore.getSystemConfig().keyboardMode,
+    private val listener: OnModeSelectedListener? = null
 ) : BaseBottomDialogFragment<BottomPracticeKeyboardSelectorBinding, SettingViewModel>() {
 
     override fun createViewModel(): Lazy<SettingViewModel> =

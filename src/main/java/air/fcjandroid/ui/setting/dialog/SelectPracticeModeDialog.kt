@@ -18,8 +18,8 @@ import common.util.ext.colorOf
 
 @PageConfig(layout = R.layout.bottom_practice_mode_selector)
 class SelectPracticeModeDialog(
-    private val selectedValue: String,
-    private val listener: OnModeSelectedListener?
+    private val selectedValue: String = SharedPrefsStore.getSystemConfig().practiceMode,
+    private val listener: OnModeSelectedListener? = null
 ) : BaseBottomDialogFragment<BottomPracticeModeSelectorBinding, SettingViewModel>() {
 
     override fun createViewModel(): Lazy<SettingViewModel> =

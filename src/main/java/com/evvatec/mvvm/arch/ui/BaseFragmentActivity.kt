@@ -46,7 +46,7 @@ open class BaseFragmentActivity <V : ViewDataBinding>() : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val binding: ViewDataBinding =
             DataBindingUtil.setContentView(this, R.layout.empty_container_act)
-        (args.takeIf { it.name.isNotEmpty() })?.let {
+        (args.takeIf { it.name.isNotEmpty() && savedInstanceState == null })?.let {
             // args.name is a fragment class name. The new fragment receives the same QueryParams
             // under "KEY_ARG".
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, it.name)

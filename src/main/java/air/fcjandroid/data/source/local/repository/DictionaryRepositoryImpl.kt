@@ -31,10 +31,10 @@ class DictionaryRepositoryImpl(
         // History is written only when at least one character matched; the full history is
         // returned either way.
         if (cangJies.isNotEmpty()) {
-            // One history row per input character, in input order.
+            // One history row per matched input character, in input order; unmatched ones are dropped.
             val searchHistory = charArr.map { char ->
                 CjSearchHistory(cjId = cangJies.firstOrNull { cangJie -> cangJie.character == char }?.id ?: -1)
-            }
+            }.filter { it.cjId != -1 }
 
             searchHistoryDao.insertSearchHistory(searchHistory)
         }

@@ -23,8 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * is handed to navigator.
  */
 @PageConfig(R.layout.bottom_review_stats_selector)
-class SelectReviewStatsDialog(var statsType: StatsMetric,
-                              private val navigator: StatsCallback?) :
+class SelectReviewStatsDialog(var statsType: StatsMetric = StatsMetric.TYPING_COUNT,
+                              private val navigator: StatsCallback? = null) :
         BaseBottomDialogFragment<BottomReviewStatsSelectorBinding, ReviewViewModel>() {
     /**
      * Built once on first access, and that same list is given to every row's listener.
