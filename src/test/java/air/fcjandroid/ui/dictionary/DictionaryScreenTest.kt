@@ -132,7 +132,7 @@ class DictionaryScreenTest : KoinComponent {
     @Test
     fun historyRowSwipesAwayAndClearAllLeavesTheEmptyView() {
         open()
-        assertEquals(listOf("找一找你陌生的生字啊~"), rows(search).map { it.trim() })
+        settle { rows(search).map { it.trim() } == listOf("找一找你陌生的生字啊~") }
         type("好我") { it.size == 2 }
         val rv = search.recycler!!
         val helper = (0 until rv.itemDecorationCount).map { rv.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
@@ -146,7 +146,7 @@ class DictionaryScreenTest : KoinComponent {
     @Test
     fun bookmarkTogglesFromRowsAndTheBookmarksTabFollows() {
         open()
-        assertEquals(listOf("找個你陌生的生字收藏吧~"), rows(bookmarks).map { it.trim() })
+        settle { rows(bookmarks).map { it.trim() } == listOf("找個你陌生的生字收藏吧~") }
         type("明你") { it.size == 2 }
         (row(search, "你") as ItemSearchDetailBinding).leftImage.performClick()
         settle { (row(search, "你") as ItemSearchDetailBinding).mWord!!.bookmarkId != 0 }
