@@ -1,5 +1,6 @@
 package app.billing
 
+import air.fcjandroid.R
 import android.content.Context
 import android.graphics.Typeface
 import android.util.TypedValue
@@ -30,7 +31,7 @@ class TabNavigatorAdapter(
         roundRadius = dp2px(3.0).toFloat()
         startInterpolator = AccelerateInterpolator()
         endInterpolator = DecelerateInterpolator(2.0f)
-        setColors(colorOf(2131034173))
+        setColors(colorOf(R.color.accent_blue))
     }
 
     override fun getTitleView(context: Context, i: Int): IPagerTitleView {
@@ -38,8 +39,8 @@ class TabNavigatorAdapter(
             text = items[i]
             setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20F)
             setTypeface(typeface, Typeface.BOLD)
-            normalColor = colorOf(2131034178)
-            selectedColor = colorOf(2131034173)
+            normalColor = colorOf(R.color.gray_text)
+            selectedColor = colorOf(R.color.accent_blue)
             onClick {
                 pager.setCurrentItem(i, true)
             }

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.ui.dictionary.bookmark.BookmarkViewModel;
 
 import android.view.View;
@@ -71,7 +72,7 @@ public class BottomCheatSheetBindingImpl extends BottomCheatSheetBinding {
         boolean variableSet = true;
             // Any other id returns false, which tells the caller this layout has no such variable.
             // A value of the wrong type for id 2 throws ClassCastException.
-            if (2 == variableId) {
+            if (BR.vm == variableId) {
                 // the view model is type-checked but not bound to any view
                 BookmarkViewModel viewModel = (BookmarkViewModel) variable;
             }

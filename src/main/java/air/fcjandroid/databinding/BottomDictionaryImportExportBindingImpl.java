@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.ui.dictionary.dialog.DictionaryImportExportViewModel;
 
 import android.util.SparseIntArray;
@@ -25,7 +26,7 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
         // 0 is the root and slot 1 is inputText.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131230867, 3);
+        sViewsWithIds.put(R.id.confirm_button, 3);
     }
     // Inverse Binding Event Handlers
 
@@ -94,14 +95,14 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (DictionaryImportExportViewModel) variable;
             synchronized(this) {
                 // The 0x2 bit makes the next pass read the new model's LiveData.
                 mDirtyFlags |= 0x2L;
             }
-            // notifyPropertyChanged(2) informs observers of the @Bindable mViewModel field.
-            notifyPropertyChanged(2);
+            // notifyPropertyChanged(BR.vm) informs observers of the @Bindable mViewModel field.
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {
@@ -122,7 +123,7 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
     }
     public final boolean onChangeViewModelTextLiveData(int fieldId) {
         // field id 0 means the whole observed value changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.setting.SettingViewModel;
 
 import android.util.SparseIntArray;
@@ -19,8 +21,8 @@ public class BottomPracticeKeyboardSelectorBindingImpl extends BottomPracticeKey
     static {
         // Slots 1 and 2 receive firstRow and secondRow. Slot 0 is the root NestedScrollView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231318, 2);
+        sViewsWithIds.put(R.id.tick1_1, 1);
+        sViewsWithIds.put(R.id.tick1_2, 2);
     }
 
     public BottomPracticeKeyboardSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -61,7 +63,7 @@ public class BottomPracticeKeyboardSelectorBindingImpl extends BottomPracticeKey
         boolean variableSet = true;
         // Any other id returns false. A value that is not a SettingViewModel throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is type-checked but not bound to any view
             SettingViewModel viewModel = (SettingViewModel) variable;
         }

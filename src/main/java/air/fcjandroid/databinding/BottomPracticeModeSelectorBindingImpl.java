@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.setting.SettingViewModel;
 
 import android.util.SparseIntArray;
@@ -21,8 +23,8 @@ public class BottomPracticeModeSelectorBindingImpl extends BottomPracticeModeSel
         // firstRow lands in slot 1 and secondRow in slot 2. The root NestedScrollView takes slot
         // 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231318, 2);
+        sViewsWithIds.put(R.id.tick1_1, 1);
+        sViewsWithIds.put(R.id.tick1_2, 2);
     }
 
     public BottomPracticeModeSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -62,7 +64,7 @@ public class BottomPracticeModeSelectorBindingImpl extends BottomPracticeModeSel
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is type-checked but not bound to any view
             SettingViewModel viewModel = (SettingViewModel) variable;
         }

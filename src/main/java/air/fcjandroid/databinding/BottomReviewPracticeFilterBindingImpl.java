@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.review.ReviewViewModel;
 
 import android.util.SparseIntArray;
@@ -21,13 +23,13 @@ public class BottomReviewPracticeFilterBindingImpl extends BottomReviewPracticeF
         // Seven ids map in order to slots 1 to 7, which become row1 to row7. Slot 0 is the root
         // NestedScrollView, giving 8 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231318, 2);
-        sViewsWithIds.put(2131231319, 3);
-        sViewsWithIds.put(2131231321, 4);
-        sViewsWithIds.put(2131231322, 5);
-        sViewsWithIds.put(2131231323, 6);
-        sViewsWithIds.put(2131231324, 7);
+        sViewsWithIds.put(R.id.tick1_1, 1);
+        sViewsWithIds.put(R.id.tick1_2, 2);
+        sViewsWithIds.put(R.id.tick1_3, 3);
+        sViewsWithIds.put(R.id.tick2_1, 4);
+        sViewsWithIds.put(R.id.tick2_2, 5);
+        sViewsWithIds.put(R.id.tick2_3, 6);
+        sViewsWithIds.put(R.id.tick2_4, 7);
     }
 
     public BottomReviewPracticeFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +75,7 @@ public class BottomReviewPracticeFilterBindingImpl extends BottomReviewPracticeF
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of another type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is type-checked but not bound to any view
             ReviewViewModel viewModel = (ReviewViewModel) variable;
         }

@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.review.ReviewViewModel;
 
 import android.util.SparseIntArray;
@@ -21,10 +23,10 @@ public class BottomReviewStatsSelectorBindingImpl extends BottomReviewStatsSelec
         // Four ids map in order to slots 1 to 4, which become row1 to row4. Slot 0 is the root
         // NestedScrollView, giving 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231317, 1);
-        sViewsWithIds.put(2131231318, 2);
-        sViewsWithIds.put(2131231319, 3);
-        sViewsWithIds.put(2131231320, 4);
+        sViewsWithIds.put(R.id.tick1_1, 1);
+        sViewsWithIds.put(R.id.tick1_2, 2);
+        sViewsWithIds.put(R.id.tick1_3, 3);
+        sViewsWithIds.put(R.id.tick1_4, 4);
     }
 
     public BottomReviewStatsSelectorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +68,7 @@ public class BottomReviewStatsSelectorBindingImpl extends BottomReviewStatsSelec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of another type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is type-checked but not bound to any view
             ReviewViewModel viewModel = (ReviewViewModel) variable;
         }

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyViewModel;
 
 import android.util.SparseIntArray;
@@ -21,15 +22,15 @@ public class DialogChoiceDifficultyBindingImpl extends DialogChoiceDifficultyBin
     static {
         // Nine ids map to slots 1 to 9. Slot 0 is the root ConstraintLayout, giving 10 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131230865, 1);
-        sViewsWithIds.put(2131230900, 2);
+        sViewsWithIds.put(R.id.close_btn, 1);
+        sViewsWithIds.put(R.id.diff_bg, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131230890, 4);
-        sViewsWithIds.put(2131230925, 5);
-        sViewsWithIds.put(2131231082, 6);
-        sViewsWithIds.put(2131230994, 7);
-        sViewsWithIds.put(2131230832, 8);
-        sViewsWithIds.put(2131231273, 9);
+        sViewsWithIds.put(R.id.demo_box, 4);
+        sViewsWithIds.put(R.id.easy_box, 5);
+        sViewsWithIds.put(R.id.medium_box, 6);
+        sViewsWithIds.put(R.id.hard_box, 7);
+        sViewsWithIds.put(R.id.boxes, 8);
+        sViewsWithIds.put(R.id.start_btn, 9);
     }
     // views
     @NonNull
@@ -82,7 +83,7 @@ public class DialogChoiceDifficultyBindingImpl extends DialogChoiceDifficultyBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is type-checked but not bound to any view
             ChoiceDifficultyViewModel viewModel = (ChoiceDifficultyViewModel) variable;
         }

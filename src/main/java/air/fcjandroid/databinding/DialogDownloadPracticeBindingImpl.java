@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.download.DownloadPracticeViewModel;
 
@@ -80,7 +81,7 @@ public class DialogDownloadPracticeBindingImpl extends DialogDownloadPracticeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             DownloadPracticeViewModel viewModel = (DownloadPracticeViewModel) variable;
         }
         else {

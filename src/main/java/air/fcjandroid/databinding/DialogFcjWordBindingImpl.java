@@ -83,14 +83,14 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (air.fcjandroid.ui.dictionary.fcjword.FcjWordDetailViewModel) variable;
             synchronized(this) {
                 // Bit 6 is in every mask, so a new view model, or null, makes the next pass read
                 // and register all six fields again.
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {

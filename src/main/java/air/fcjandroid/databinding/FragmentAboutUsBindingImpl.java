@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.setting.aboutus.AboutUsViewModel;
 
@@ -67,7 +68,7 @@ public class FragmentAboutUsBindingImpl extends FragmentAboutUsBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             AboutUsViewModel viewModel = (AboutUsViewModel) variable;
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.bookmark.BookmarkViewModel;
 
@@ -67,7 +68,7 @@ public class FragmentBookmarkBindingImpl extends FragmentBookmarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // Stores the view model without setting a dirty bit, so no rebind follows.
             this.mViewModel = (BookmarkViewModel) variable;
         }

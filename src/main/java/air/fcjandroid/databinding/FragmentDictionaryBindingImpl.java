@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.DictionaryViewModel;
 
@@ -72,7 +73,7 @@ public class FragmentDictionaryBindingImpl extends FragmentDictionaryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             DictionaryViewModel viewModel = (DictionaryViewModel) variable;
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.DictionaryViewModel;
 
@@ -27,7 +28,7 @@ public class FragmentDictionaryBkBindingImpl extends FragmentDictionaryBkBinding
         sViewsWithIds.put(R.id.daily_icon, 7);
         sViewsWithIds.put(R.id.daily_title, 8);
         // The container id comes from the Material library's R class, not from the app's.
-        sViewsWithIds.put(com.google.android.material.R.id.container, 9);
+        sViewsWithIds.put(R.id.container, 9);
     }
     // views
     @NonNull
@@ -80,7 +81,7 @@ public class FragmentDictionaryBkBindingImpl extends FragmentDictionaryBkBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2 is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             DictionaryViewModel viewModel = (DictionaryViewModel) variable;
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.ui.HomeViewModel;
 
 import android.util.SparseIntArray;
@@ -21,17 +22,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231010, 1);
-        sViewsWithIds.put(2131231059, 2);
-        sViewsWithIds.put(2131231157, 3);
-        sViewsWithIds.put(2131231297, 4);
-        sViewsWithIds.put(2131231195, 5);
-        sViewsWithIds.put(2131230899, 6);
-        sViewsWithIds.put(2131231362, 7);
-        sViewsWithIds.put(2131231241, 8);
+        sViewsWithIds.put(R.id.imageView12, 1);
+        sViewsWithIds.put(R.id.main_logo, 2);
+        sViewsWithIds.put(R.id.practice_btn, 3);
+        sViewsWithIds.put(R.id.testing, 4);
+        sViewsWithIds.put(R.id.result_btn, 5);
+        sViewsWithIds.put(R.id.dictionary_btn, 6);
+        sViewsWithIds.put(R.id.upgrade_btn, 7);
+        sViewsWithIds.put(R.id.setting_btn, 8);
         sViewsWithIds.put(R.id.bottom, 9);
-        sViewsWithIds.put(2131231056, 10);
-        sViewsWithIds.put(2131230990, 11);
+        sViewsWithIds.put(R.id.logo, 10);
+        sViewsWithIds.put(R.id.guideline7, 11);
     }
     /**
      * Starts with every bit set, so the binding counts as pending even before the constructor's
@@ -91,7 +92,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // The layout binds nothing to the view model, so it is only checked for its type.
             HomeViewModel viewModel = (HomeViewModel) variable;
         }

@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.practice.PracticeViewModel;
 
 import android.graphics.PorterDuff;
@@ -33,57 +35,57 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231276, 13);
-        sViewsWithIds.put(2131231009, 14);
-        sViewsWithIds.put(2131230813, 15);
-        sViewsWithIds.put(2131231235, 16);
-        sViewsWithIds.put(2131230874, 17);
-        sViewsWithIds.put(2131231390, 18);
-        sViewsWithIds.put(2131231202, 19);
-        sViewsWithIds.put(2131231378, 20);
-        sViewsWithIds.put(2131231158, 21);
-        sViewsWithIds.put(2131230957, 22);
-        sViewsWithIds.put(2131231037, 23);
-        sViewsWithIds.put(2131230991, 24);
-        sViewsWithIds.put(2131231038, 25);
-        sViewsWithIds.put(2131231166, 26);
-        sViewsWithIds.put(2131231379, 27);
-        sViewsWithIds.put(2131230920, 28);
-        sViewsWithIds.put(2131231190, 29);
-        sViewsWithIds.put(2131231282, 30);
-        sViewsWithIds.put(2131231392, 31);
-        sViewsWithIds.put(2131231357, 32);
-        sViewsWithIds.put(2131231002, 33);
-        sViewsWithIds.put(2131231132, 34);
-        sViewsWithIds.put(2131231140, 35);
-        sViewsWithIds.put(2131231033, 36);
-        sViewsWithIds.put(2131230740, 37);
-        sViewsWithIds.put(2131231204, 38);
-        sViewsWithIds.put(2131230881, 39);
-        sViewsWithIds.put(2131230946, 40);
-        sViewsWithIds.put(2131230965, 41);
-        sViewsWithIds.put(2131230992, 42);
-        sViewsWithIds.put(2131231027, 43);
-        sViewsWithIds.put(2131231030, 44);
-        sViewsWithIds.put(2131231039, 45);
-        sViewsWithIds.put(2131231034, 46);
-        sViewsWithIds.put(2131231326, 47);
-        sViewsWithIds.put(2131231391, 48);
-        sViewsWithIds.put(2131230840, 49);
-        sViewsWithIds.put(2131231368, 50);
-        sViewsWithIds.put(2131230812, 51);
-        sViewsWithIds.put(2131231121, 52);
-        sViewsWithIds.put(2131231057, 53);
-        sViewsWithIds.put(2131230850, 54);
-        sViewsWithIds.put(2131231035, 55);
-        sViewsWithIds.put(2131231031, 56);
-        sViewsWithIds.put(2131230995, 57);
-        sViewsWithIds.put(2131231083, 58);
-        sViewsWithIds.put(2131230926, 59);
-        sViewsWithIds.put(2131231194, 60);
-        sViewsWithIds.put(2131231385, 61);
-        sViewsWithIds.put(2131231036, 62);
-        sViewsWithIds.put(2131231032, 63);
+        sViewsWithIds.put(R.id.status_bar_view, 13);
+        sViewsWithIds.put(R.id.imageView, 14);
+        sViewsWithIds.put(R.id.back_btn, 15);
+        sViewsWithIds.put(R.id.select_type_menu, 16);
+        sViewsWithIds.put(R.id.correct_view, 17);
+        sViewsWithIds.put(R.id.wrong_view, 18);
+        sViewsWithIds.put(R.id.row1, 19);
+        sViewsWithIds.put(R.id.volume_button, 20);
+        sViewsWithIds.put(R.id.practice_word_bg, 21);
+        sViewsWithIds.put(R.id.five_color_menu, 22);
+        sViewsWithIds.put(R.id.keyboard_bg, 23);
+        sViewsWithIds.put(R.id.guideline_five_color, 24);
+        sViewsWithIds.put(R.id.keyboard_bg1, 25);
+        sViewsWithIds.put(R.id.q, 26);
+        sViewsWithIds.put(R.id.w, 27);
+        sViewsWithIds.put(R.id.e, 28);
+        sViewsWithIds.put(R.id.r, 29);
+        sViewsWithIds.put(R.id.t, 30);
+        sViewsWithIds.put(R.id.y, 31);
+        sViewsWithIds.put(R.id.u, 32);
+        sViewsWithIds.put(R.id.i, 33);
+        sViewsWithIds.put(R.id.o, 34);
+        sViewsWithIds.put(R.id.p, 35);
+        sViewsWithIds.put(R.id.kb_row1, 36);
+        sViewsWithIds.put(R.id.a, 37);
+        sViewsWithIds.put(R.id.s, 38);
+        sViewsWithIds.put(R.id.d, 39);
+        sViewsWithIds.put(R.id.f, 40);
+        sViewsWithIds.put(R.id.g, 41);
+        sViewsWithIds.put(R.id.h, 42);
+        sViewsWithIds.put(R.id.j, 43);
+        sViewsWithIds.put(R.id.k, 44);
+        sViewsWithIds.put(R.id.l, 45);
+        sViewsWithIds.put(R.id.kb_row2, 46);
+        sViewsWithIds.put(R.id.tips, 47);
+        sViewsWithIds.put(R.id.x, 48);
+        sViewsWithIds.put(R.id.c, 49);
+        sViewsWithIds.put(R.id.v, 50);
+        sViewsWithIds.put(R.id.b, 51);
+        sViewsWithIds.put(R.id.n, 52);
+        sViewsWithIds.put(R.id.m, 53);
+        sViewsWithIds.put(R.id.cheat_sheet, 54);
+        sViewsWithIds.put(R.id.kb_row3, 55);
+        sViewsWithIds.put(R.id.kb_layer_1, 56);
+        sViewsWithIds.put(R.id.hard_btn, 57);
+        sViewsWithIds.put(R.id.medium_btn, 58);
+        sViewsWithIds.put(R.id.easy_btn, 59);
+        sViewsWithIds.put(R.id.redo_btn, 60);
+        sViewsWithIds.put(R.id.word_des, 61);
+        sViewsWithIds.put(R.id.kb_row4, 62);
+        sViewsWithIds.put(R.id.kb_layer_2, 63);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -219,7 +221,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (PracticeViewModel) variable;
             synchronized (this) {
                 // Setting this bit is enough to re-read uiState, because executeBindings masks
@@ -228,7 +230,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             }
             // Tells listeners of this binding that bindable property 2 changed, before the rebind
             // is requested.
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -248,7 +250,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
 
     public final boolean onViewModelChanged(int fieldId) {
         // field id 0 stands for a change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Returning true after setting the bit makes the caller schedule a rebind. Other
                 // field ids are ignored.
@@ -351,7 +353,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             TextViewBindingAdapter.setText(this.mboundView5, viewModelUiStateFourthLabel);
             BindingUtils.setVisible(this.mboundView5, viewModelUiStateFourthLabelVisible);
             if (viewModelUiStateSelected) {
-                this.coverImage.setColorFilter(ViewExtKt.colorOf(2131034176), PorterDuff.Mode.SRC_ATOP);
+                this.coverImage.setColorFilter(ViewExtKt.colorOf(R.color.word_filter), PorterDuff.Mode.SRC_ATOP);
             } else {
                 // Without this, the filter from an earlier selected state would stay on the
                 // ImageView.

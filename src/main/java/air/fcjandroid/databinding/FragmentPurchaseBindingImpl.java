@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.purchase.PurchaseViewModel;
 
 import android.util.SparseIntArray;
@@ -27,9 +29,9 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231276, 4);
-        sViewsWithIds.put(2131231009, 5);
-        sViewsWithIds.put(2131230813, 6);
+        sViewsWithIds.put(R.id.status_bar_view, 4);
+        sViewsWithIds.put(R.id.imageView, 5);
+        sViewsWithIds.put(R.id.back_btn, 6);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -81,12 +83,12 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (PurchaseViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         } else {
             variableSet = false;
@@ -105,7 +107,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
 
     public final boolean onViewModelChanged(int fieldId) {
         // field id 0 stands for a change of the whole observed value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

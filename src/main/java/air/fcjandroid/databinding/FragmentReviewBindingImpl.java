@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.review.ReviewViewModel;
 import air.fcjandroid.widget.NonSwipeableViewPager;
 
@@ -27,10 +29,10 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
         // Keys are view ids and values are slots in the array built by mapBindings. Slot 0 holds
         // the root layout and is not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231276, 1);
-        sViewsWithIds.put(2131230813, 2);
-        sViewsWithIds.put(2131231058, 3);
-        sViewsWithIds.put(2131231370, 4);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.magicIndicator, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -75,7 +77,7 @@ public class FragmentReviewBindingImpl extends FragmentReviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             // the view model is accepted but not bound to any view of this layout
             ReviewViewModel viewModel = (ReviewViewModel) variable;
         }

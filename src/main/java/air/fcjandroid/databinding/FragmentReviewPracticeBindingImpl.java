@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import app.ui.click.ClickListener;
 import air.fcjandroid.ui.review.practice.ReviewPracticeViewModel;
 import app.practice.viewmodel.BindingUtils;
@@ -33,12 +35,12 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
         // Maps view id to slot. Slots 0, 1 and 2 are the root, the icon and the input, which are
         // bound directly and so are not in the table.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231219, 3);
-        sViewsWithIds.put(2131231013, 4);
-        sViewsWithIds.put(2131230955, 5);
-        sViewsWithIds.put(2131230987, 6);
-        sViewsWithIds.put(2131230817, 7);
-        sViewsWithIds.put(2131230816, 8);
+        sViewsWithIds.put(R.id.search_background, 3);
+        sViewsWithIds.put(R.id.img_search, 4);
+        sViewsWithIds.put(R.id.filter_btn, 5);
+        sViewsWithIds.put(R.id.guideline4, 6);
+        sViewsWithIds.put(R.id.base_refresh_layout, 7);
+        sViewsWithIds.put(R.id.base_recycler_view, 8);
     }
     @Nullable
     public final View.OnClickListener mCallback1;
@@ -115,14 +117,14 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (ReviewPracticeViewModel) variable;
             synchronized(this) {
                 // 0x2 makes the next pass re-read searchWord from the new model and move the
                 // LiveData registration to it.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {
@@ -144,7 +146,7 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
     }
     public final boolean onChangeViewModelSearchWord(int fieldId) {
         // Only change id 0 marks the text dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import app.ui.click.ClickListener;
 import air.fcjandroid.ui.review.stats.ReviewStatsViewModel;
 import app.practice.viewmodel.BindingUtils;
@@ -22,7 +23,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartView;
-import com.google.android.material.R;
+import air.fcjandroid.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 /**
@@ -38,12 +39,12 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         // bound directly and so are not listed.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dropdown_menu, 4);
-        sViewsWithIds.put(2131230919, 5);
-        sViewsWithIds.put(2131231393, 6);
-        sViewsWithIds.put(2131231089, 7);
-        sViewsWithIds.put(2131231381, 8);
-        sViewsWithIds.put(2131230720, 9);
-        sViewsWithIds.put(2131230989, 10);
+        sViewsWithIds.put(R.id.dropdown_menu_title, 5);
+        sViewsWithIds.put(R.id.year, 6);
+        sViewsWithIds.put(R.id.month, 7);
+        sViewsWithIds.put(R.id.week, 8);
+        sViewsWithIds.put(R.id.AAChartView, 9);
+        sViewsWithIds.put(R.id.guideline6, 10);
     }
     @NonNull
     public final ConstraintLayout mboundView0;
@@ -104,14 +105,14 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (ReviewStatsViewModel) variable;
             synchronized(this) {
                 // 0x2 makes the next pass re-read uiState from the new model and move the LiveData
                 // registration to it.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
     }
     public final boolean onChangeViewModelUiState(int fieldId) {
         // Only change id 0 marks the state dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         LiveData<ReviewStatsViewModel.ReviewStatsUI> viewModelUiState = null;
         ReviewStatsViewModel.ReviewStatsUI viewModelUiStateGetValue = null;
         ReviewStatsViewModel viewModel = mViewModel;
-        Drawable androidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseEnableAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseDisable = null;
+        Drawable viewModelUiStateRightArrowVisibilityAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOnAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOff = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
@@ -185,14 +186,14 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
                     dirtyFlags |= 0x8L;
             }
             // enabled or disabled arrow image
-            androidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseEnableAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseDisable = AppCompatResources.getDrawable(this.increaseButton.getContext(), viewModelUiStateRightArrowVisibility ? 2131165329 : 2131165330);
+            viewModelUiStateRightArrowVisibilityAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOnAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOff = AppCompatResources.getDrawable(this.increaseButton.getContext(), viewModelUiStateRightArrowVisibility ? R.drawable.arrow_right_on : R.drawable.arrow_right_off);
         }
 
         // Example: after setVariable only 0x2 is set, and 0x2 & 0x7 = 0x2, so the title, drawable
         // and clickability refresh while the listeners stay as they are.
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelUiStateDateTitle);
-            ImageViewBindingAdapter.setImageDrawable(this.increaseButton, androidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseEnableAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextIncreaseButtonIncreaseDisable);
+            ImageViewBindingAdapter.setImageDrawable(this.increaseButton, viewModelUiStateRightArrowVisibilityAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOnAndroidxAppcompatResourcesGetDrawableIncreaseButtonContextRDrawableArrowRightOff);
             // Clickability follows the same flag that picked the drawable above.
             this.increaseButton.setClickable(viewModelUiStateRightArrowVisibility);
         }

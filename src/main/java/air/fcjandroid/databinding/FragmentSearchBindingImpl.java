@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import app.ui.click.ClickListener;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 import app.practice.viewmodel.BindingUtils;
@@ -36,15 +38,15 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // Maps view id to slot. Slots 0 to 2 are the root, the icon and the input, which are bound
         // directly and so are not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231219, 3);
-        sViewsWithIds.put(2131231013, 4);
-        sViewsWithIds.put(2131231148, 5);
-        sViewsWithIds.put(2131230987, 6);
-        sViewsWithIds.put(2131231284, 7);
-        sViewsWithIds.put(2131230843, 8);
-        sViewsWithIds.put(2131231189, 9);
-        sViewsWithIds.put(2131230817, 10);
-        sViewsWithIds.put(2131230816, 11);
+        sViewsWithIds.put(R.id.search_background, 3);
+        sViewsWithIds.put(R.id.img_search, 4);
+        sViewsWithIds.put(R.id.paste_button, 5);
+        sViewsWithIds.put(R.id.guideline4, 6);
+        sViewsWithIds.put(R.id.tab_menu, 7);
+        sViewsWithIds.put(R.id.cang_jie_btn, 8);
+        sViewsWithIds.put(R.id.quick_btn, 9);
+        sViewsWithIds.put(R.id.base_refresh_layout, 10);
+        sViewsWithIds.put(R.id.base_recycler_view, 11);
     }
     @Nullable
     public final View.OnClickListener mCallback3;
@@ -123,14 +125,14 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (SearchViewModel) variable;
             // 0x2 makes the next pass re-read character from the new model and move the LiveData
             // registration to it.
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {
@@ -151,7 +153,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
     }
     public final boolean onChangeViewModelCharacter(int fieldId) {
         // Only change id 0 marks the text dirty. Other ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.setting.SettingViewModel;
 
 import android.util.SparseIntArray;
@@ -25,9 +27,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
         // Each value is the slot in the bindings array where the matching view is stored; slots 1
         // to 3 feed the base constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231276, 1);
-        sViewsWithIds.put(2131230813, 2);
-        sViewsWithIds.put(2131231240, 3);
+        sViewsWithIds.put(R.id.status_bar_view, 1);
+        sViewsWithIds.put(R.id.back_btn, 2);
+        sViewsWithIds.put(R.id.settingList, 3);
     }
     // views
     @NonNull
@@ -72,7 +74,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             SettingViewModel viewModel = (SettingViewModel) variable;
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.data.model.PopFiveColorWordDialogEvent;
 import air.fcjandroid.ui.dictionary.bookmark.BookmarkViewModel;
@@ -96,24 +97,24 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (BookmarkViewModel) variable;
             synchronized(this) {
                 // Bit 0x1 is in neither mask of executeBindings; the view model is only read when
                 // a click arrives.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             this.mWord = (CjResult) variable;
             synchronized(this) {
                 // Bit 0x2 is in mask 0x6 only, so a new word rewrites the three texts but leaves
                 // the click listeners alone.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.data);
             super.requestRebind();
         }
         else {

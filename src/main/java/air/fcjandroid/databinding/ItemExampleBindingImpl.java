@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 
@@ -73,7 +74,7 @@ public class ItemExampleBindingImpl extends ItemExampleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             SearchViewModel viewModel = (SearchViewModel) variable;
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.R;
 import air.fcjandroid.ui.review.practice.ReviewPracticeViewModel;
 
@@ -115,24 +116,24 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (ReviewPracticeViewModel) variable;
             synchronized(this) {
                 // Bit 0x1 is tested nowhere in executeBindings; a new view model is only picked up
                 // when a click reads mViewModel.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             this.mWord = (FiveCangJie) variable;
             synchronized(this) {
                 // Bit 0x2 is in mask 0x6 only, so a new word refreshes the texts and status image
                 // without rebinding the listeners.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.data);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 
 import android.view.View;
@@ -69,14 +70,14 @@ public class ItemSearchCleanHistoryBindingImpl extends ItemSearchCleanHistoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (SearchViewModel) variable;
             synchronized(this) {
                 // Bit 0x1 keeps hasPendingBindings true but binds nothing; the view model is read
                 // at click time.
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
 import app.ui.click.ClickListener;
 import app.bookmark.model.CjResult;
 import app.practice.viewmodel.BindingUtils;
@@ -94,20 +95,20 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
         boolean variableSet = true;
         // Id 2 sets flag 0x1, which neither test in executeBindings checks, so it redraws nothing.
         // onItemClick reads the view model at click time. Id 1 sets 0x2, which rebinds the texts.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             this.mViewModel = (SearchViewModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
         }
-        else if (1 == variableId) {
+        else if (BR.data == variableId) {
             this.mWord = (CjResult) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.data);
             super.requestRebind();
         }
         else {

@@ -1,5 +1,7 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyViewModel;
 import air.fcjandroid.widget.StateButton;
 
@@ -31,12 +33,12 @@ public class ViewChoiceDifficultyBoxBindingImpl extends ViewChoiceDifficultyBoxB
         sViewsWithIds = new SparseIntArray();
         // Indexes 1 to 6 must match the casts in the private constructor. With the root at 0 that
         // makes the 7 slots passed to mapBindings.
-        sViewsWithIds.put(2131231237, 1);
-        sViewsWithIds.put(2131230902, 2);
-        sViewsWithIds.put(2131230901, 3);
-        sViewsWithIds.put(2131230904, 4);
-        sViewsWithIds.put(2131230903, 5);
-        sViewsWithIds.put(2131230839, 6);
+        sViewsWithIds.put(R.id.selected_box, 1);
+        sViewsWithIds.put(R.id.diff_icon_layout, 2);
+        sViewsWithIds.put(R.id.diff_icon, 3);
+        sViewsWithIds.put(R.id.diff_type, 4);
+        sViewsWithIds.put(R.id.diff_total_word, 5);
+        sViewsWithIds.put(R.id.buy_button, 6);
     }
 
     public ViewChoiceDifficultyBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -69,7 +71,7 @@ public class ViewChoiceDifficultyBoxBindingImpl extends ViewChoiceDifficultyBoxB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 2 reports true to the caller; every other id returns false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             ChoiceDifficultyViewModel viewModel = (ChoiceDifficultyViewModel)variable;
         } else {
             variableSet = false;

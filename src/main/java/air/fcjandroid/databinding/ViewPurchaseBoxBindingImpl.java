@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.R;
 import air.fcjandroid.widget.StateButton;
 
 import android.util.SparseIntArray;
@@ -32,15 +33,15 @@ public class ViewPurchaseBoxBindingImpl extends ViewPurchaseBoxBinding {
         sViewsWithIds = new SparseIntArray();
         // Nine views mapped by id at 1 to 9, plus the root at 0, give the 10 slots passed to
         // mapBindings.
-        sViewsWithIds.put(2131231165, 1);
-        sViewsWithIds.put(2131231163, 2);
-        sViewsWithIds.put(2131231126, 3);
-        sViewsWithIds.put(2131231329, 4);
-        sViewsWithIds.put(2131231330, 5);
-        sViewsWithIds.put(2131230892, 6);
-        sViewsWithIds.put(2131231386, 7);
-        sViewsWithIds.put(2131231164, 8);
-        sViewsWithIds.put(2131231060, 9);
+        sViewsWithIds.put(R.id.purchase_layout, 1);
+        sViewsWithIds.put(R.id.purchase_already_purchased, 2);
+        sViewsWithIds.put(R.id.no_ads, 3);
+        sViewsWithIds.put(R.id.title_1, 4);
+        sViewsWithIds.put(R.id.title_2, 5);
+        sViewsWithIds.put(R.id.description, 6);
+        sViewsWithIds.put(R.id.word_img, 7);
+        sViewsWithIds.put(R.id.purchase_btn, 8);
+        sViewsWithIds.put(R.id.mask, 9);
     }
 
     public ViewPurchaseBoxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

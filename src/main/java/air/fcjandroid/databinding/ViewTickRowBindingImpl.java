@@ -1,5 +1,6 @@
 package air.fcjandroid.databinding;
 
+import air.fcjandroid.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class ViewTickRowBindingImpl extends ViewTickRowBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 1 is the label and 2 the tick icon, matching the casts in the private constructor.
         // With the root that makes 3 slots.
-        sViewsWithIds.put(2131231352, 1);
-        sViewsWithIds.put(2131231316, 2);
+        sViewsWithIds.put(R.id.txt, 1);
+        sViewsWithIds.put(R.id.tick, 2);
     }
 
     public ViewTickRowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package air.fcjandroid.ui
 
+import air.fcjandroid.BR
 import air.fcjandroid.R
 import air.fcjandroid.databinding.FragmentHomeBinding
 import air.fcjandroid.ui.practice.difficulty.ChoiceDifficultyFragment
@@ -20,7 +21,7 @@ class HomeActivity : BaseActivity<FragmentHomeBinding, HomeViewModel>() {
 
     override fun createViewModel(): Lazy<HomeViewModel> = viewModel<HomeViewModel>()
 
-    override fun getBindingVariable() = 2
+    override fun getBindingVariable() = BR.vm
 
     override fun onViewModelReady(vm: HomeViewModel) = Unit
 

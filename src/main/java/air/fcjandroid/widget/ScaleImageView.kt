@@ -12,7 +12,7 @@ class ScaleImageView : AppCompatImageView {
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         context.applyAttributes(attrs, R.styleable.ScaleImageView) {
-            proportion = it.getFloat(0, 0f)
+            proportion = it.getFloat(R.styleable.ScaleImageView_proportion, 0f)
         }
     }
 

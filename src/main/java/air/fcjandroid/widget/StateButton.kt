@@ -94,95 +94,94 @@ class StateButton @JvmOverloads constructor(
             // Only attributes present in the XML are visited, so absent ones keep the defaults
             // above.
             repeat(ta.indexCount) {
-                // attribute indices within R.styleable.StateButton
                 when (val attr = ta.getIndex(it)) {
-                    1 -> iconSize =
+                    R.styleable.StateButton_sbIconSize -> iconSize =
                         ta.getDimensionPixelSize(attr, iconSize)
 
-                    0 -> spacing =
+                    R.styleable.StateButton_sbGap -> spacing =
                         ta.getDimensionPixelSize(attr, spacing)
 
                     // This goes through the setter, so applyState runs with only the attributes
                     // read so far. The call at the end of init repeats it with all of them.
-                    2 -> nowState = ta.getInteger(attr, nowState)
+                    R.styleable.StateButton_sbNowState -> nowState = ta.getInteger(attr, nowState)
 
-                    3 ->
+                    R.styleable.StateButton_sbState0Background ->
                         background0 =
                             ta.getDrawable(attr)
 
-                    4 -> icon0 = ta.getDrawable(attr)
+                    R.styleable.StateButton_sbState0Icon -> icon0 = ta.getDrawable(attr)
 
-                    5 -> text0 = ta.getString(attr) ?: ""
+                    R.styleable.StateButton_sbState0Text -> text0 = ta.getString(attr) ?: ""
 
-                    6 ->
+                    R.styleable.StateButton_sbState0TextColor ->
                         textColor0 =
                             ta.getInt(attr, textColor0)
 
-                    7 ->
+                    R.styleable.StateButton_sbState0TextSize ->
                         textSize0 =
                             ta.getDimensionPixelSize(attr, textSize0)
 
-                    8 ->
+                    R.styleable.StateButton_sbState1Background ->
                         background1 =
                             ta.getDrawable(attr)
 
-                    9 -> icon1 = ta.getDrawable(attr)
+                    R.styleable.StateButton_sbState1Icon -> icon1 = ta.getDrawable(attr)
 
-                    10 -> text1 = ta.getString(attr) ?: ""
+                    R.styleable.StateButton_sbState1Text -> text1 = ta.getString(attr) ?: ""
 
-                    11 ->
+                    R.styleable.StateButton_sbState1TextColor ->
                         textColor1 =
                             ta.getInt(attr, textColor1)
 
-                    12 ->
+                    R.styleable.StateButton_sbState1TextSize ->
                         textSize1 =
                             ta.getDimensionPixelSize(attr, textSize1)
 
-                    13 ->
+                    R.styleable.StateButton_sbState2Background ->
                         background2 =
                             ta.getDrawable(attr)
 
-                    14 -> icon2 = ta.getDrawable(attr)
+                    R.styleable.StateButton_sbState2Icon -> icon2 = ta.getDrawable(attr)
 
-                    15 -> text2 = ta.getString(attr) ?: ""
+                    R.styleable.StateButton_sbState2Text -> text2 = ta.getString(attr) ?: ""
 
-                    16 ->
+                    R.styleable.StateButton_sbState2TextColor ->
                         textColor2 =
                             ta.getInt(attr, textColor1)
 
-                    17 ->
+                    R.styleable.StateButton_sbState2TextSize ->
                         textSize2 =
                             ta.getDimensionPixelSize(attr, textSize2)
 
-                    18 ->
+                    R.styleable.StateButton_sbState3Background ->
                         background3 =
                             ta.getDrawable(attr)
 
-                    19 -> icon3 = ta.getDrawable(attr)
+                    R.styleable.StateButton_sbState3Icon -> icon3 = ta.getDrawable(attr)
 
-                    20 -> text3 = ta.getString(attr) ?: ""
+                    R.styleable.StateButton_sbState3Text -> text3 = ta.getString(attr) ?: ""
 
-                    21 ->
+                    R.styleable.StateButton_sbState3TextColor ->
                         textColor3 =
                             ta.getInt(attr, textColor1)
 
-                    22 ->
+                    R.styleable.StateButton_sbState3TextSize ->
                         textSize3 =
                             ta.getDimensionPixelSize(attr, textSize3)
 
-                    23 ->
+                    R.styleable.StateButton_sbState4Background ->
                         background4 =
                             ta.getDrawable(attr)
 
-                    24 -> icon4 = ta.getDrawable(attr)
+                    R.styleable.StateButton_sbState4Icon -> icon4 = ta.getDrawable(attr)
 
-                    25 -> text4 = ta.getString(attr) ?: ""
+                    R.styleable.StateButton_sbState4Text -> text4 = ta.getString(attr) ?: ""
 
-                    26 ->
+                    R.styleable.StateButton_sbState4TextColor ->
                         textColor4 =
                             ta.getInt(attr, textColor1)
 
-                    27 ->
+                    R.styleable.StateButton_sbState4TextSize ->
                         textSize4 =
                             ta.getDimensionPixelSize(attr, textSize4)
                 }
@@ -200,12 +199,11 @@ class StateButton @JvmOverloads constructor(
             blank2.layoutParams = LayoutParams(spacing, 0)
         }
 
-        // -2 is WRAP_CONTENT.
-        tv.layoutParams = LayoutParams(-2, -2)
+        tv.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
         // The outer spacers split the leftover width with equal weight 1, which keeps the icon and
         // text centered.
-        blank1.layoutParams = LayoutParams(-2, 0, 1f)
-        blank3.layoutParams = LayoutParams(-2, 0, 1f)
+        blank1.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f)
+        blank3.layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, 0, 1f)
 
         // This runs again after every attribute is read. Without a state attribute nothing is
         // applied until nowState is set.

@@ -43,13 +43,13 @@ class TickRowView @JvmOverloads constructor(
     fun refreshRow() {
         binding.txt.text = label
         if (rowSelected) {
-            binding.txt.setTextColor(colorOf(2131034174))
-            binding.rootLayout.setBackgroundColor(colorOf(2131034184))
+            binding.txt.setTextColor(colorOf(R.color.light_text))
+            binding.rootLayout.setBackgroundColor(colorOf(R.color.row_selected_bg))
             binding.tick.show()
         } else {
-            binding.txt.setTextColor(colorOf(2131034173))
+            binding.txt.setTextColor(colorOf(R.color.accent_blue))
             binding.tick.hide()
-            binding.rootLayout.setBackgroundColor(colorOf(2131034401))
+            binding.rootLayout.setBackgroundColor(colorOf(R.color.white))
         }
         invalidate()
     }

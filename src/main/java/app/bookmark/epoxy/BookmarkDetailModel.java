@@ -1,5 +1,7 @@
 package app.bookmark.epoxy;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.bookmark.BookmarkViewModel;
 
 import androidx.annotation.LayoutRes;
@@ -26,11 +28,11 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable with this id. Per the messages, id
     // 1 is "data" and id 2 is "vm".
-    if (!dataBinding.setVariable(1, bookmarkItem)) {
+    if (!dataBinding.setVariable(BR.data, bookmarkItem)) {
       throw new IllegalStateException(
         "The attribute data was defined in your data binding model (air.fcjandroid.ui.dictionary.bookmark.ItemBookmarkDetail) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(2, viewModel)) {
+    if (!dataBinding.setVariable(BR.vm, viewModel)) {
       throw new IllegalStateException(
         "The attribute vm was defined in your data binding model (air.fcjandroid.ui.dictionary.bookmark.ItemBookmarkDetail) but a data variable of that name was not found in the layout.");
     }
@@ -51,14 +53,14 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
 
     if(bookmarkItem != null ? !bookmarkItem.equals(that.bookmarkItem) : that.bookmarkItem != null)
     {
-      dataBinding.setVariable(1, this.bookmarkItem);
+      dataBinding.setVariable(BR.data, this.bookmarkItem);
     }
 
     // The view model is compared only by nullness, so swapping one non-null view model for another
     // leaves the old one bound.
     if ((viewModel == null) != (that.viewModel == null))
     {
-      dataBinding.setVariable(2, viewModel);
+      dataBinding.setVariable(BR.vm, viewModel);
     }
   }
 
@@ -156,7 +158,7 @@ public class BookmarkDetailModel extends BookmarkDetailItemModel
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return 2131427402;
+    return R.layout.item_bookmark_detail;
   }
 
   @Override

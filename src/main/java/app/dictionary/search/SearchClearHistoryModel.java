@@ -1,5 +1,7 @@
 package app.dictionary.search;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 
 import androidx.annotation.LayoutRes;
@@ -26,7 +28,7 @@ public class SearchClearHistoryModel extends SearchItemBase
   @SuppressWarnings("unchecked")
   @Override
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
-    if (!dataBinding.setVariable(2, viewModel)) {
+    if (!dataBinding.setVariable(BR.vm, viewModel)) {
       throw new IllegalStateException(
         "The attribute vm was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchClearHistory) but a data variable of that name was not found in the layout.");
     }
@@ -47,7 +49,7 @@ public class SearchClearHistoryModel extends SearchItemBase
 
     if (viewModel != null ? !viewModel.equals(that.viewModel) : that.viewModel != null)
     {
-      dataBinding.setVariable(2, viewModel);
+      dataBinding.setVariable(BR.vm, viewModel);
     }
   }
 
@@ -132,7 +134,7 @@ public class SearchClearHistoryModel extends SearchItemBase
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return 2131427405;
+    return R.layout.item_search_clean_history;
   }
 
   @Override

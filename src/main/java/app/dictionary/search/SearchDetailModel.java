@@ -1,5 +1,7 @@
 package app.dictionary.search;
 
+import air.fcjandroid.BR;
+import air.fcjandroid.R;
 import air.fcjandroid.ui.dictionary.search.SearchViewModel;
 
 import androidx.annotation.LayoutRes;
@@ -26,11 +28,11 @@ public class SearchDetailModel extends SearchDetailItem
   protected void setDataBindingVariables(ViewDataBinding dataBinding) {
     // setVariable returns false when the layout has no variable with this id. Per the messages, id
     // 1 is "data" and id 2 is "vm".
-    if (!dataBinding.setVariable(1, wordItem)) {
+    if (!dataBinding.setVariable(BR.data, wordItem)) {
       throw new IllegalStateException(
         "The attribute data was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchDetail) but a data variable of that name was not found in the layout.");
     }
-    if (!dataBinding.setVariable(2, viewModel)) {
+    if (!dataBinding.setVariable(BR.vm, viewModel)) {
       throw new IllegalStateException(
         "The attribute vm was defined in your data binding model (air.fcjandroid.ui.dictionary.search.ItemSearchDetail) but a data variable of that name was not found in the layout.");
     }
@@ -51,14 +53,14 @@ public class SearchDetailModel extends SearchDetailItem
 
     if(wordItem != null ? !wordItem.equals(that.wordItem) : that.wordItem != null)
     {
-      dataBinding.setVariable(1, this.wordItem);
+      dataBinding.setVariable(BR.data, this.wordItem);
     }
 
     // The view model is compared only by nullness, so swapping one non-null view model for another
     // leaves the old one bound.
     if ((viewModel == null) != (that.viewModel == null))
     {
-      dataBinding.setVariable(2, viewModel);
+      dataBinding.setVariable(BR.vm, viewModel);
     }
   }
 
@@ -156,7 +158,7 @@ public class SearchDetailModel extends SearchDetailItem
   @Override
   @LayoutRes
   protected int getDefaultLayout() {
-    return 2131427406;
+    return R.layout.item_search_detail;
   }
 
   @Override

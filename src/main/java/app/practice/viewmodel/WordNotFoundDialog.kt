@@ -1,12 +1,12 @@
 package app.practice.viewmodel
 
+import air.fcjandroid.R
 import android.app.AlertDialog
 import app.billing.DialogDismissListener
 
 class WordNotFoundDialog : WordNotFoundListener {
     override fun showNotFound() {
-        // 2131755011: the app's dialog theme resource
-        val builder = AlertDialog.Builder(getTopActivity(), 2131755011).apply {
+        val builder = AlertDialog.Builder(getTopActivity(), R.style.FcjAlertDialog).apply {
             setTitle(
                 "練習找不到你想要的字"
             )

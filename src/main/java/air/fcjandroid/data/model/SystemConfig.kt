@@ -1,5 +1,6 @@
 package air.fcjandroid.data.model
 
+import air.fcjandroid.R
 import com.google.gson.annotations.SerializedName
 import common.util.ext.stringOf
 import base.model.BaseModel
@@ -15,8 +16,8 @@ data class SystemConfig(
     @SerializedName("isHardDL") val isHardDL: Boolean = false,
     @SerializedName("purchaseList") val purchaseHistoryList: List<PurchaseHistory> = emptyList(),
     @SerializedName("practiceSelected") val practiceSelected: String = "demo",
-    @SerializedName("practiceMode") val practiceMode: String = stringOf(2131689603),
-    @SerializedName("keyboardMode") val keyboardMode: String = stringOf(2131689530),
+    @SerializedName("practiceMode") val practiceMode: String = stringOf(R.string.practice_five_color),
+    @SerializedName("keyboardMode") val keyboardMode: String = stringOf(R.string.keyboard_quick),
     @SerializedName("isSoundOn") val isSoundOn: Boolean = true,
     @SerializedName("reviewPracticeFilterMap") val reviewPracticeFilterMap: Map<String, Boolean> = mapOf(
         "word_all" to true,

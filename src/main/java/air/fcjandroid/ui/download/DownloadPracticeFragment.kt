@@ -52,7 +52,7 @@ class DownloadPracticeFragment : BaseFragment<DialogDownloadPracticeBinding, Dow
         // the fragment is destroyed.
         baseDialog?.setCancelable(false)
         baseDialog?.setCanceledOnTouchOutside(false)
-        binding.progressBar.progressTintList = ColorStateList.valueOf(colorOf(2131034326))
+        binding.progressBar.progressTintList = ColorStateList.valueOf(colorOf(R.color.progress_tint))
     }
 
     /**

@@ -1,5 +1,6 @@
 package air.fcjandroid.ui.practice
 
+import air.fcjandroid.R
 import app.bookmark.model.FiveCangJie
 import app.bookmark.model.PracticeHistory
 import app.prefs.SharedPrefsStore
@@ -25,7 +26,7 @@ class PracticeViewModel(
      * Compared once on first read; later changes to the saved mode are not seen by this instance.
      */
     val practiceModeLazy = lazy {
-        SharedPrefsStore.getSystemConfig().practiceMode == stringOf(2131689602)
+        SharedPrefsStore.getSystemConfig().practiceMode == stringOf(R.string.practice_mono)
     }
     var config: PracticeStatus = PracticeStatus.Idle
     val uiStateLiveData = MutableLiveData<PracticeUiModel>()

@@ -56,7 +56,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
     }
 
     override fun titleBarView(): View? {
-        return binding.root.findViewById<View>(2131231276)
+        return binding.root.findViewById<View>(R.id.status_bar_view)
     }
 
     /**

@@ -41,19 +41,19 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     override fun onLazyLoad() {
         // Detail texts show the label string matching the stored mode value
         val itemKeyboard = binding.listView.createItemView("模式")
-        itemKeyboard.setAccessoryType(1)
+        itemKeyboard.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON)
         // Any stored value that matches neither string shows an empty detail text; the same
         // mapping is repeated in the dialog callback, so keep both in step.
-        itemKeyboard.detailText = if(keyboardMode == stringOf(2131689529)) stringOf(2131689615) else if(keyboardMode == stringOf(2131689530)) stringOf(2131689617) else ""
+        itemKeyboard.detailText = if(keyboardMode == stringOf(R.string.keyboard_locator)) stringOf(R.string.label_keyboard_locator) else if(keyboardMode == stringOf(R.string.keyboard_quick)) stringOf(R.string.label_keyboard_quick) else ""
 
         val itemPracticeMode = binding.listView.createItemView("難度")
-        itemPracticeMode.setAccessoryType(1)
+        itemPracticeMode.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON)
         // An unmatched practice mode also shows empty text; this mapping is repeated in its
         // callback too.
-        itemPracticeMode.detailText = if(practiceMode == stringOf(2131689603)) stringOf(2131689616) else if(practiceMode == stringOf(2131689602)) stringOf(2131689614) else ""
+        itemPracticeMode.detailText = if(practiceMode == stringOf(R.string.practice_five_color)) stringOf(R.string.label_practice_five_color) else if(practiceMode == stringOf(R.string.practice_mono)) stringOf(R.string.label_practice_mono) else ""
 
         val viewContactUs = binding.listView.createItemView("聯絡我們")
-        viewContactUs.setAccessoryType(1)
+        viewContactUs.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON)
 
         val viewVersion: QMUICommonListItemView = binding.listView.createItemView("版本")
         viewVersion.detailText = AppUtils.getAppVersionName()
@@ -71,7 +71,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                         keyboardMode = value
                         // The event records the newly picked value, not the old one.
                         firebaseAnalytics.logEvent("ec_practice_mode") { param("mode", keyboardMode) }
-                        itemKeyboard.detailText = if(value == stringOf(2131689529)) stringOf(2131689615) else if(value == stringOf(2131689530)) stringOf(2131689617) else ""
+                        itemKeyboard.detailText = if(value == stringOf(R.string.keyboard_locator)) stringOf(R.string.label_keyboard_locator) else if(value == stringOf(R.string.keyboard_quick)) stringOf(R.string.label_keyboard_quick) else ""
                     }
                 }).show(childFragmentManager, "")
             }
@@ -83,7 +83,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
                     override fun onModeSelected(value: String) {
                         practiceMode = value
                         firebaseAnalytics.logEvent("ec_difficulty_type") { param("type", practiceMode) }
-                        itemPracticeMode.detailText = if(value == stringOf(2131689603)) stringOf(2131689616) else if(value == stringOf(2131689602)) stringOf(2131689614) else ""
+                        itemPracticeMode.detailText = if(value == stringOf(R.string.practice_five_color)) stringOf(R.string.label_practice_five_color) else if(value == stringOf(R.string.practice_mono)) stringOf(R.string.label_practice_mono) else ""
                     }
                 }).show(childFragmentManager, "")
             }

@@ -1,5 +1,6 @@
 package app.review.practice.ui
 
+import air.fcjandroid.BR
 import air.fcjandroid.R
 import air.fcjandroid.ui.review.practice.ReviewPracticeViewModel
 import androidx.databinding.ViewDataBinding
@@ -7,7 +8,7 @@ import app.bookmark.model.FiveCangJie
 
 /**
  * The Epoxy model of one review row, written by hand in the shape the Epoxy processor gives (as
- * BookmarkDetailModel): layout item_review_practice, variables 1 (data) = word and 2 (vm).
+ * BookmarkDetailModel): layout item_review_practice, variables data = word and vm.
  * equals covers the word, so a toggled flag rebinds the row.
  */
 class ReviewPracticeItemModel_ : ReviewPracticeItem() {
@@ -15,8 +16,8 @@ class ReviewPracticeItemModel_ : ReviewPracticeItem() {
     override fun getDefaultLayout() = R.layout.item_review_practice
 
     override fun setDataBindingVariables(binding: ViewDataBinding) {
-        binding.setVariable(1, word)
-        binding.setVariable(2, viewModel)
+        binding.setVariable(BR.data, word)
+        binding.setVariable(BR.vm, viewModel)
     }
 
     fun word(word: FiveCangJie?) = apply { onMutation(); this.word = word }
