@@ -73,7 +73,6 @@ object SharedPrefsStore {
                 defaultValue
             }
         } catch (e: Exception) {
-            val message = "$key get value fail $e"
             defaultValue
         }
     }
@@ -96,7 +95,6 @@ object SharedPrefsStore {
                 }
             }
         } catch (e: Exception) {
-            val message = "$key put value fail $e"
         }
     }
 

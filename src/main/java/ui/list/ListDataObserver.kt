@@ -13,7 +13,6 @@ class ListDataObserver<T>(val fragment: BaseListFragment<*, *>) : Observer<Paged
         //数据观察
         when (fragment.refreshLayout?.state) {
             RefreshState.Refreshing -> {
-                "RefreshState.Refreshing controller ${fragment.controller}"
                 fragment.refreshLayout?.finishRefresh()
                 fragment.controller?.setData(it)
             }

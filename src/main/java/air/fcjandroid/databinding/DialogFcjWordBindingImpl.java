@@ -104,28 +104,28 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         // An unknown local field id falls through and returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPronunciation = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelPronunciation(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey1Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelKey1Zh(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDefinition = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelDefinition(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey2Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelKey2Zh(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatus = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelStatus(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey5Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelKey5Zh(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTranslation = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelTranslation(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey4Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelKey4Zh(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadword = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelHeadword(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWordId = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelWordId(fieldId);
             }
             case 5 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExample = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
-                return onChangeViewModelExample(fieldId);
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey3Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
+                return onChangeViewModelKey3Zh(fieldId);
             }
         }
         return false;
@@ -134,7 +134,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
      * Only BR._all marks the field dirty; any other field id returns false and changes nothing.
      * The five handlers below follow the same rule, each with its own bit.
      */
-    public final boolean onChangeViewModelPronunciation(int fieldId) {
+    public final boolean onChangeViewModelKey1Zh(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelDefinition(int fieldId) {
+    public final boolean onChangeViewModelKey2Zh(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelStatus(int fieldId) {
+    public final boolean onChangeViewModelKey5Zh(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelTranslation(int fieldId) {
+    public final boolean onChangeViewModelKey4Zh(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -170,7 +170,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelHeadword(int fieldId) {
+    public final boolean onChangeViewModelWordId(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -179,7 +179,7 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         }
         return false;
     }
-    public final boolean onChangeViewModelExample(int fieldId) {
+    public final boolean onChangeViewModelKey3Zh(int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -198,143 +198,143 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelPronunciationGetValue = null;
-        java.lang.String viewModelDefinitionGetValue = null;
-        java.lang.String viewModelStatusGetValue = null;
-        java.lang.String viewModelTranslationGetValue = null;
+        java.lang.String viewModelKey1ZhGetValue = null;
+        java.lang.String viewModelKey2ZhGetValue = null;
+        java.lang.String viewModelKey5ZhGetValue = null;
+        java.lang.String viewModelKey4ZhGetValue = null;
         air.fcjandroid.ui.dictionary.fcjword.FcjWordDetailViewModel viewModel = mViewModel;
-        java.lang.String viewModelHeadwordGetValue = null;
-        java.lang.String viewModelExampleGetValue = null;
+        java.lang.String viewModelWordIdGetValue = null;
+        java.lang.String viewModelKey3ZhGetValue = null;
 
         // 0xff covers all eight bits; if none is set there is nothing to read.
         if ((dirtyFlags & 0xffL) != 0) {
 
 
             // Each mask is the field's own bit plus bits 6 and 7. Example: 0xc1 = 0x01
-            // (pronunciation) | 0x40 (view model) | 0x80 (all).
+            // (key1Zh) | 0x40 (view model) | 0x80 (all).
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPronunciation = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey1Zh = null;
                     if (viewModel != null) {
-                        // read viewModel.pronunciation
-                        viewModelPronunciation = viewModel.pronunciation;
+                        // read viewModel.key1Zh
+                        viewModelKey1Zh = viewModel.key1Zh;
                     }
                     // Runs even when the view model or the field is null, so the previous LiveData
                     // stops being observed.
-                    updateLiveDataRegistration(0, viewModelPronunciation);
+                    updateLiveDataRegistration(0, viewModelKey1Zh);
 
 
                     // A null LiveData or a null value leaves the string null, and that null is
                     // what the view receives.
-                    if (viewModelPronunciation != null) {
-                        // read viewModel.pronunciation.getValue()
-                        viewModelPronunciationGetValue = viewModelPronunciation.getValue();
+                    if (viewModelKey1Zh != null) {
+                        // read viewModel.key1Zh.getValue()
+                        viewModelKey1ZhGetValue = viewModelKey1Zh.getValue();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDefinition = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey2Zh = null;
                     if (viewModel != null) {
-                        // read viewModel.definition
-                        viewModelDefinition = viewModel.definition;
+                        // read viewModel.key2Zh
+                        viewModelKey2Zh = viewModel.key2Zh;
                     }
-                    updateLiveDataRegistration(1, viewModelDefinition);
+                    updateLiveDataRegistration(1, viewModelKey2Zh);
 
 
-                    if (viewModelDefinition != null) {
-                        // read viewModel.definition.getValue()
-                        viewModelDefinitionGetValue = viewModelDefinition.getValue();
+                    if (viewModelKey2Zh != null) {
+                        // read viewModel.key2Zh.getValue()
+                        viewModelKey2ZhGetValue = viewModelKey2Zh.getValue();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatus = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey5Zh = null;
                     if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.status;
+                        // read viewModel.key5Zh
+                        viewModelKey5Zh = viewModel.key5Zh;
                     }
-                    updateLiveDataRegistration(2, viewModelStatus);
+                    updateLiveDataRegistration(2, viewModelKey5Zh);
 
 
-                    if (viewModelStatus != null) {
-                        // read viewModel.status.getValue()
-                        viewModelStatusGetValue = viewModelStatus.getValue();
+                    if (viewModelKey5Zh != null) {
+                        // read viewModel.key5Zh.getValue()
+                        viewModelKey5ZhGetValue = viewModelKey5Zh.getValue();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTranslation = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey4Zh = null;
                     if (viewModel != null) {
-                        // read viewModel.translation
-                        viewModelTranslation = viewModel.translation;
+                        // read viewModel.key4Zh
+                        viewModelKey4Zh = viewModel.key4Zh;
                     }
-                    updateLiveDataRegistration(3, viewModelTranslation);
+                    updateLiveDataRegistration(3, viewModelKey4Zh);
 
 
-                    if (viewModelTranslation != null) {
-                        // read viewModel.translation.getValue()
-                        viewModelTranslationGetValue = viewModelTranslation.getValue();
+                    if (viewModelKey4Zh != null) {
+                        // read viewModel.key4Zh.getValue()
+                        viewModelKey4ZhGetValue = viewModelKey4Zh.getValue();
                     }
             }
-            // 0xd0 = 0x10 (headword) | 0x40 | 0x80.
+            // 0xd0 = 0x10 (wordId) | 0x40 | 0x80.
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelHeadword = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWordId = null;
                     if (viewModel != null) {
-                        // read viewModel.headword
-                        viewModelHeadword = viewModel.headword;
+                        // read viewModel.wordId
+                        viewModelWordId = viewModel.wordId;
                     }
-                    updateLiveDataRegistration(4, viewModelHeadword);
+                    updateLiveDataRegistration(4, viewModelWordId);
 
 
-                    if (viewModelHeadword != null) {
-                        // read viewModel.headword.getValue()
-                        viewModelHeadwordGetValue = viewModelHeadword.getValue();
+                    if (viewModelWordId != null) {
+                        // read viewModel.wordId.getValue()
+                        viewModelWordIdGetValue = viewModelWordId.getValue();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExample = null;
+                    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey3Zh = null;
                     if (viewModel != null) {
-                        // read viewModel.example
-                        viewModelExample = viewModel.example;
+                        // read viewModel.key3Zh
+                        viewModelKey3Zh = viewModel.key3Zh;
                     }
-                    updateLiveDataRegistration(5, viewModelExample);
+                    updateLiveDataRegistration(5, viewModelKey3Zh);
 
 
-                    if (viewModelExample != null) {
-                        // read viewModel.example.getValue()
-                        viewModelExampleGetValue = viewModelExample.getValue();
+                    if (viewModelKey3Zh != null) {
+                        // read viewModel.key3Zh.getValue()
+                        viewModelKey3ZhGetValue = viewModelKey3Zh.getValue();
                     }
             }
         }
-        // The headword string goes to the image view through BindingUtils.loadImage, not to a
+        // The wordId string goes to the image view through BindingUtils.loadImage, not to a
         // text view.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            BindingUtils.loadImage(this.mboundView1, viewModelHeadwordGetValue);
+            BindingUtils.loadImage(this.mboundView1, viewModelWordIdGetValue);
         }
         // Each view is written only under the same mask used to read its value. A value left null
         // by a skipped read is therefore never written.
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelPronunciationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelKey1ZhGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDefinitionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelKey2ZhGetValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelExampleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelKey3ZhGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelTranslationGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelKey4ZhGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelStatusGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelKey5ZhGetValue);
         }
     }
     // dirty flag: bits 0-5 the view model's LiveData fields, bit 6 the view model, bit 7 full rebind

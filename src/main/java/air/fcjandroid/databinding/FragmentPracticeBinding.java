@@ -22,79 +22,79 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
  */
 public abstract class FragmentPracticeBinding extends ViewDataBinding {
   @NonNull
-  public final QMUILinearLayout headerLayout;
+  public final QMUILinearLayout backBtn;
 
   @NonNull
-  public final StateButton nextButton;
+  public final StateButton bookmarkBtn;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView changeWordButton;
 
   @NonNull
   public final TextView correctText;
 
   @NonNull
-  public final TextView label2Score;
+  public final TextView diffTypeText;
 
   @NonNull
-  public final QMUILinearLayout contentLayout;
+  public final QMUILinearLayout easyBtn;
 
   @NonNull
-  public final Guideline guidelineStart;
+  public final Guideline guidelineFiveColor;
 
   @NonNull
-  public final QMUILinearLayout hintLayout;
+  public final QMUILinearLayout hardBtn;
 
   @NonNull
-  public final StateButton skipButton;
+  public final StateButton invisibleWordBtn;
 
   @NonNull
-  public final Group groupBase;
+  public final Group kbLayer1;
 
   @NonNull
-  public final Group groupDetail;
+  public final Group kbLayer2;
 
   @NonNull
-  public final Flow answerFlow;
+  public final Flow kbRow1;
 
   @NonNull
-  public final Flow hintFlow;
+  public final Flow kbRow2;
 
   @NonNull
-  public final Flow infoFlow;
+  public final Flow kbRow3;
 
   @NonNull
-  public final Flow bottomFlow;
+  public final Flow kbRow4;
 
   @NonNull
-  public final Guideline guidelineEnd;
+  public final Guideline keyboardBg;
 
   @NonNull
-  public final View dividerTop;
+  public final View keyboardBg1;
 
   @NonNull
-  public final QMUILinearLayout leftLayout;
+  public final QMUILinearLayout mediumBtn;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView practiceWordBg;
 
   @NonNull
-  public final QMUILinearLayout rightLayout;
+  public final QMUILinearLayout redoBtn;
 
   @NonNull
-  public final QMUILinearLayout topLine;
+  public final QMUILinearLayout selectTypeMenu;
 
   @NonNull
-  public final View topSpace;
+  public final View statusBarView;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView volumeButton;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView wordImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView wrongCountText;
 
   /**
    * Written through setVariable of the implementing class and read by its executeBindings. It may
@@ -114,51 +114,51 @@ public abstract class FragmentPracticeBinding extends ViewDataBinding {
    * compiles but binds the wrong views.
    */
   public FragmentPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUILinearLayout boundView37, QMUILinearLayout boundView51, QMUILinearLayout headerLayout,
-      StateButton nextButton, QMUILinearLayout boundView49, ImageView playImage,
+      QMUILinearLayout boundView37, QMUILinearLayout boundView51, QMUILinearLayout backBtn,
+      StateButton bookmarkBtn, QMUILinearLayout boundView49, ImageView changeWordButton,
       QMUILinearLayout boundView54, TextView correctText, QMUILinearLayout boundView17,
-      QMUILinearLayout boundView39, TextView label2Score, QMUILinearLayout boundView28,
-      QMUILinearLayout contentLayout, QMUILinearLayout boundView40, QMUILinearLayout boundView22,
-      QMUILinearLayout boundView41, Guideline guidelineStart, QMUILinearLayout boundView42,
-      QMUILinearLayout hintLayout, QMUILinearLayout boundView33, ImageView boundView14,
-      StateButton skipButton, QMUILinearLayout boundView43, QMUILinearLayout boundView44,
-      Group groupBase, Group groupDetail, Flow answerFlow, Flow hintFlow, Flow infoFlow,
-      Flow bottomFlow, Guideline guidelineEnd, View dividerTop, QMUILinearLayout boundView45,
-      QMUILinearLayout boundView53, QMUILinearLayout leftLayout, QMUILinearLayout boundView52,
-      QMUILinearLayout boundView34, QMUILinearLayout boundView35, ImageView leftIcon,
-      QMUILinearLayout boundView26, QMUILinearLayout boundView29, QMUILinearLayout rightLayout,
-      Flow boundView19, QMUILinearLayout boundView38, QMUILinearLayout topLine, View topSpace,
+      QMUILinearLayout boundView39, TextView diffTypeText, QMUILinearLayout boundView28,
+      QMUILinearLayout easyBtn, QMUILinearLayout boundView40, QMUILinearLayout boundView22,
+      QMUILinearLayout boundView41, Guideline guidelineFiveColor, QMUILinearLayout boundView42,
+      QMUILinearLayout hardBtn, QMUILinearLayout boundView33, ImageView boundView14,
+      StateButton invisibleWordBtn, QMUILinearLayout boundView43, QMUILinearLayout boundView44,
+      Group kbLayer1, Group kbLayer2, Flow kbRow1, Flow kbRow2, Flow kbRow3,
+      Flow kbRow4, Guideline keyboardBg, View keyboardBg1, QMUILinearLayout boundView45,
+      QMUILinearLayout boundView53, QMUILinearLayout mediumBtn, QMUILinearLayout boundView52,
+      QMUILinearLayout boundView34, QMUILinearLayout boundView35, ImageView practiceWordBg,
+      QMUILinearLayout boundView26, QMUILinearLayout boundView29, QMUILinearLayout redoBtn,
+      Flow boundView19, QMUILinearLayout boundView38, QMUILinearLayout selectTypeMenu, View statusBarView,
       QMUILinearLayout boundView30, QMUILinearLayout boundView47, QMUILinearLayout boundView32,
-      QMUILinearLayout boundView50, ImageView rightIcon, QMUILinearLayout boundView27,
-      ImageView coverImage, TextView boundView61, TextView titleText, QMUILinearLayout boundView18,
+      QMUILinearLayout boundView50, ImageView volumeButton, QMUILinearLayout boundView27,
+      ImageView wordImage, TextView boundView61, TextView wrongCountText, QMUILinearLayout boundView18,
       QMUILinearLayout boundView48, QMUILinearLayout boundView31) {
     // _localFieldCount is the number of observable slots the subclass may register. The
     // implementation passes 1, for its uiState LiveData.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.nextButton = nextButton;
-    this.playImage = playImage;
+    this.backBtn = backBtn;
+    this.bookmarkBtn = bookmarkBtn;
+    this.changeWordButton = changeWordButton;
     this.correctText = correctText;
-    this.label2Score = label2Score;
-    this.contentLayout = contentLayout;
-    this.guidelineStart = guidelineStart;
-    this.hintLayout = hintLayout;
-    this.skipButton = skipButton;
-    this.groupBase = groupBase;
-    this.groupDetail = groupDetail;
-    this.answerFlow = answerFlow;
-    this.hintFlow = hintFlow;
-    this.infoFlow = infoFlow;
-    this.bottomFlow = bottomFlow;
-    this.guidelineEnd = guidelineEnd;
-    this.dividerTop = dividerTop;
-    this.leftLayout = leftLayout;
-    this.leftIcon = leftIcon;
-    this.rightLayout = rightLayout;
-    this.topLine = topLine;
-    this.topSpace = topSpace;
-    this.rightIcon = rightIcon;
-    this.coverImage = coverImage;
-    this.titleText = titleText;
+    this.diffTypeText = diffTypeText;
+    this.easyBtn = easyBtn;
+    this.guidelineFiveColor = guidelineFiveColor;
+    this.hardBtn = hardBtn;
+    this.invisibleWordBtn = invisibleWordBtn;
+    this.kbLayer1 = kbLayer1;
+    this.kbLayer2 = kbLayer2;
+    this.kbRow1 = kbRow1;
+    this.kbRow2 = kbRow2;
+    this.kbRow3 = kbRow3;
+    this.kbRow4 = kbRow4;
+    this.keyboardBg = keyboardBg;
+    this.keyboardBg1 = keyboardBg1;
+    this.mediumBtn = mediumBtn;
+    this.practiceWordBg = practiceWordBg;
+    this.redoBtn = redoBtn;
+    this.selectTypeMenu = selectTypeMenu;
+    this.statusBarView = statusBarView;
+    this.volumeButton = volumeButton;
+    this.wordImage = wordImage;
+    this.wrongCountText = wrongCountText;
   }
 }

@@ -171,17 +171,17 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         );
         // Every view cleared here has a slot from 0 to 12, exactly the slots that are missing from
         // sViewsWithIds.
-        this.nextButton.setTag(null);
-        this.playImage.setTag(null);
+        this.bookmarkBtn.setTag(null);
+        this.changeWordButton.setTag(null);
         this.correctText.setTag(null);
-        this.label2Score.setTag(null);
-        this.skipButton.setTag(null);
+        this.diffTypeText.setTag(null);
+        this.invisibleWordBtn.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         // Field names and slots differ. mboundView2 to mboundView5 take slots 6 to 9, while slots
-        // 2 to 5 went to correctText, playImage, titleText and coverImage.
+        // 2 to 5 went to correctText, changeWordButton, wrongCountText and wordImage.
         this.mboundView2 = (android.widget.TextView) bindings[6];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[7];
@@ -190,8 +190,8 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[9];
         this.mboundView5.setTag(null);
-        this.coverImage.setTag(null);
-        this.titleText.setTag(null);
+        this.wordImage.setTag(null);
+        this.wrongCountText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -245,10 +245,10 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             return false;
         }
         MutableLiveData<?> viewModelUiState = (MutableLiveData<?>) object;
-        return onViewModelChanged(fieldId);
+        return onChangeViewModelUiState(fieldId);
     }
 
-    public final boolean onViewModelChanged(int fieldId) {
+    public final boolean onChangeViewModelUiState(int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -277,8 +277,8 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         // These defaults are what the views receive when viewModel, its uiState or the current
         // value is null: null texts, false flags and state 0.
         String viewModelUiStateCorrectText = null;
-        String viewModelUiStateScoreText = null;
-        String viewModelUiStateTitle = null;
+        String viewModelUiStateDiffType = null;
+        String viewModelUiStateWrongCount = null;
         String viewModelUiStateImageUrl = null;
         String viewModelUiStateFirstLabel = null;
         String viewModelUiStateSecondLabel = null;
@@ -290,10 +290,10 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         boolean viewModelUiStateThirdLabelVisible = false;
         boolean viewModelUiStateFourthLabelVisible = false;
         boolean viewModelUiStateFifthLabelVisible = false;
-        boolean viewModelUiStatePlayVisible = false;
-        boolean viewModelUiStateSelected = false;
-        int viewModelUiStateNextState = 0;
-        int viewModelUiStateSkipState = 0;
+        boolean viewModelUiStateChangeWordColorVisibility = false;
+        boolean viewModelUiStateNeedColorFilter = false;
+        int viewModelUiStateIsBookmark = 0;
+        int viewModelUiStateIsInvisibleWord = 0;
 
         if (uiStateFlags != 0) {
             LiveData<PracticeUiModel> viewModelUiState = null;
@@ -313,35 +313,35 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
                 viewModelUiStateThirdLabel = uiState.getWordKey3();
                 viewModelUiStateFirstLabel = uiState.getWordKey1();
                 viewModelUiStateFifthLabel = uiState.getWordKey5();
-                viewModelUiStateSkipState = uiState.isInvisibleWord();
+                viewModelUiStateIsInvisibleWord = uiState.isInvisibleWord();
                 viewModelUiStateThirdLabelVisible = uiState.getWordKey3Visibility();
-                viewModelUiStateNextState = uiState.isBookmark();
+                viewModelUiStateIsBookmark = uiState.isBookmark();
                 viewModelUiStateSecondLabelVisible = uiState.getWordKey2Visibility();
-                viewModelUiStateScoreText = uiState.getDiffType();
+                viewModelUiStateDiffType = uiState.getDiffType();
                 viewModelUiStateFirstLabelVisible = uiState.getWordKey1Visibility();
                 viewModelUiStateCorrectText = uiState.getCorrectCount();
                 viewModelUiStateImageUrl = uiState.getWordUrl();
                 viewModelUiStateFourthLabel = uiState.getWordKey4();
                 viewModelUiStateSecondLabel = uiState.getWordKey2();
-                viewModelUiStateSelected = uiState.getNeedColorFilter();
+                viewModelUiStateNeedColorFilter = uiState.getNeedColorFilter();
                 viewModelUiStateFourthLabelVisible = uiState.getWordKey4Visibility();
-                viewModelUiStatePlayVisible = uiState.getChangeWordColorVisibility();
+                viewModelUiStateChangeWordColorVisibility = uiState.getChangeWordColorVisibility();
                 viewModelUiStateFifthLabelVisible = uiState.getWordKey5Visibility();
-                viewModelUiStateTitle = uiState.getWrongCount();
+                viewModelUiStateWrongCount = uiState.getWrongCount();
             }
         }
         if (uiStateFlags != 0) {
             // The same three calls run in this order for both buttons. Each rebind sets the state
             // again even if it did not change.
-            this.nextButton.setNowState(viewModelUiStateNextState);
-            this.nextButton.applyState();
-            this.nextButton.invalidate();
-            BindingUtils.setVisible(this.playImage, viewModelUiStatePlayVisible);
+            this.bookmarkBtn.setNowState(viewModelUiStateIsBookmark);
+            this.bookmarkBtn.applyState();
+            this.bookmarkBtn.invalidate();
+            BindingUtils.setVisible(this.changeWordButton, viewModelUiStateChangeWordColorVisibility);
             TextViewBindingAdapter.setText(this.correctText, viewModelUiStateCorrectText);
-            TextViewBindingAdapter.setText(this.label2Score, viewModelUiStateScoreText);
-            this.skipButton.setNowState(viewModelUiStateSkipState);
-            this.skipButton.applyState();
-            this.skipButton.invalidate();
+            TextViewBindingAdapter.setText(this.diffTypeText, viewModelUiStateDiffType);
+            this.invisibleWordBtn.setNowState(viewModelUiStateIsInvisibleWord);
+            this.invisibleWordBtn.applyState();
+            this.invisibleWordBtn.invalidate();
             TextViewBindingAdapter.setText(this.mboundView10, viewModelUiStateFifthLabel);
             BindingUtils.setVisible(this.mboundView10, viewModelUiStateFifthLabelVisible);
             TextViewBindingAdapter.setText(this.mboundView2, viewModelUiStateFirstLabel);
@@ -352,20 +352,20 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
             BindingUtils.setVisible(this.mboundView4, viewModelUiStateThirdLabelVisible);
             TextViewBindingAdapter.setText(this.mboundView5, viewModelUiStateFourthLabel);
             BindingUtils.setVisible(this.mboundView5, viewModelUiStateFourthLabelVisible);
-            if (viewModelUiStateSelected) {
-                this.coverImage.setColorFilter(ViewExtKt.colorOf(R.color.word_filter), PorterDuff.Mode.SRC_ATOP);
+            if (viewModelUiStateNeedColorFilter) {
+                this.wordImage.setColorFilter(ViewExtKt.colorOf(R.color.word_filter), PorterDuff.Mode.SRC_ATOP);
             } else {
                 // Without this, the filter from an earlier selected state would stay on the
                 // ImageView.
-                this.coverImage.clearColorFilter();
+                this.wordImage.clearColorFilter();
             }
-            BindingUtils.loadImage(this.coverImage, viewModelUiStateImageUrl);
-            TextViewBindingAdapter.setText(this.titleText, viewModelUiStateTitle);
+            BindingUtils.loadImage(this.wordImage, viewModelUiStateImageUrl);
+            TextViewBindingAdapter.setText(this.wrongCountText, viewModelUiStateWrongCount);
         }
         // The click listener depends on no data, so it is attached only on a full rebind, not on
         // every uiState change.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.bindClick(this.playImage, mCallback1);
+            BindingUtils.bindClick(this.changeWordButton, mCallback1);
         }
     }
 
@@ -387,7 +387,7 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
                         current.setNeedColorFilter(!selected);
                     }
                     // The same mutated object is set again. LiveData still dispatches it, which
-                    // sets bit 0x1 through onFieldChange and refreshes the coverImage filter.
+                    // sets bit 0x1 through onFieldChange and refreshes the wordImage filter.
                     // setValue needs the main thread, and click callbacks run there.
                     uiStateData.setValue(current);
                 }

@@ -14,7 +14,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final QMUILinearLayout contentLayout;
+  public final QMUILinearLayout backBtn;
 
   @NonNull
   public final PurchaseBoxView subTopIcon;
@@ -26,7 +26,7 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   public final PurchaseBoxView subPlan;
 
   @NonNull
-  public final View topSpace;
+  public final View statusBarView;
 
   @Bindable
   public PurchaseViewModel mViewModel;
@@ -37,13 +37,13 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
    * still compile.
    */
   public FragmentPurchaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUILinearLayout contentLayout, PurchaseBoxView subTopIcon, PurchaseBoxView periodLife,
-      ImageView boundView5, PurchaseBoxView subPlan, View topSpace) {
+      QMUILinearLayout backBtn, PurchaseBoxView subTopIcon, PurchaseBoxView periodLife,
+      ImageView boundView5, PurchaseBoxView subPlan, View statusBarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.backBtn = backBtn;
     this.subTopIcon = subTopIcon;
     this.periodLife = periodLife;
     this.subPlan = subPlan;
-    this.topSpace = topSpace;
+    this.statusBarView = statusBarView;
   }
 }

@@ -102,10 +102,10 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
             return false;
         }
         MutableLiveData<?> viewModelUiState = (MutableLiveData<?>) object;
-        return onViewModelChanged(fieldId);
+        return onChangeViewModelUiState(fieldId);
     }
 
-    public final boolean onViewModelChanged(int fieldId) {
+    public final boolean onChangeViewModelUiState(int fieldId) {
         // field id 0 stands for a change of the whole observed value
         if (fieldId == BR._all) {
             synchronized (this) {

@@ -17,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class FragmentReviewBinding extends ViewDataBinding {
   @NonNull
-  public final QMUILinearLayout contentLayout;
+  public final QMUILinearLayout backBtn;
 
   @NonNull
   public final MagicIndicator tabIndicator;
@@ -29,10 +29,10 @@ public abstract class FragmentReviewBinding extends ViewDataBinding {
   public final NonSwipeableViewPager viewPager;
 
   public FragmentReviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUILinearLayout contentLayout, MagicIndicator tabIndicator, View spaceView,
+      QMUILinearLayout backBtn, MagicIndicator tabIndicator, View spaceView,
       NonSwipeableViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.backBtn = backBtn;
     this.tabIndicator = tabIndicator;
     this.spaceView = spaceView;
     this.viewPager = viewPager;

@@ -25,13 +25,13 @@ public abstract class FragmentReviewPracticeBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final QMUILinearLayout headerLayout;
+  public final QMUILinearLayout filterBtn;
 
   @NonNull
   public final ImageView iconView;
 
   @NonNull
-  public final View dividerView;
+  public final View searchBackground;
 
   @NonNull
   public final EditText inputText;
@@ -45,13 +45,13 @@ public abstract class FragmentReviewPracticeBinding extends ViewDataBinding {
 
   public FragmentReviewPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EpoxyRecyclerView epxListView, SmartRefreshLayout refreshLayout,
-      ConstraintLayout rootLayout, QMUILinearLayout headerLayout, Guideline headerLeft,
-      ImageView iconView, ImageView iconView2, View dividerView, EditText inputText) {
+      ConstraintLayout rootLayout, QMUILinearLayout filterBtn, Guideline headerLeft,
+      ImageView iconView, ImageView iconView2, View searchBackground, EditText inputText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.headerLayout = headerLayout;
+    this.filterBtn = filterBtn;
     this.iconView = iconView;
-    this.dividerView = dividerView;
+    this.searchBackground = searchBackground;
     this.inputText = inputText;
   }
 }

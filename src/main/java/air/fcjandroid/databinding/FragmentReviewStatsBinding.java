@@ -29,10 +29,10 @@ public abstract class FragmentReviewStatsBinding extends ViewDataBinding {
   public final QMUILinearLayout dropdownLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView dropdownMenuTitle;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView month;
 
   @NonNull
   public final ImageView increaseButton;
@@ -41,10 +41,10 @@ public abstract class FragmentReviewStatsBinding extends ViewDataBinding {
   public final ImageView decreaseButton;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView week;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView year;
 
   /**
    * Set through setVariable with variable id 2. A null model binds no title text, shows the
@@ -55,17 +55,17 @@ public abstract class FragmentReviewStatsBinding extends ViewDataBinding {
 
   public FragmentReviewStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AAChartView chartView, TextView titleText, QMUILinearLayout dropdownLayout,
-      TextView countText, Guideline headerLeft, TextView valueText, ImageView increaseButton,
-      ImageView decreaseButton, TextView unitText, TextView labelText) {
+      TextView dropdownMenuTitle, Guideline headerLeft, TextView month, ImageView increaseButton,
+      ImageView decreaseButton, TextView week, TextView year) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chartView = chartView;
     this.titleText = titleText;
     this.dropdownLayout = dropdownLayout;
-    this.countText = countText;
-    this.valueText = valueText;
+    this.dropdownMenuTitle = dropdownMenuTitle;
+    this.month = month;
     this.increaseButton = increaseButton;
     this.decreaseButton = decreaseButton;
-    this.unitText = unitText;
-    this.labelText = labelText;
+    this.week = week;
+    this.year = year;
   }
 }

@@ -31,10 +31,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @NonNull
-  public final TextView searchBtnText;
+  public final TextView pasteButton;
 
   @NonNull
-  public final View dividerView;
+  public final View searchBackground;
 
   @NonNull
   public final EditText inputText;
@@ -52,13 +52,13 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public FragmentSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EpoxyRecyclerView epxListView, SmartRefreshLayout refreshLayout,
       ConstraintLayout rootLayout, RadioRealButton firstMode, Guideline headerLeft,
-      ImageView iconView, ImageView iconView2, TextView searchBtnText, RadioRealButton secondMode,
-      View dividerView, EditText inputText, RadioRealButtonGroup modeSelectGroup) {
+      ImageView iconView, ImageView iconView2, TextView pasteButton, RadioRealButton secondMode,
+      View searchBackground, EditText inputText, RadioRealButtonGroup modeSelectGroup) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.iconView = iconView;
-    this.searchBtnText = searchBtnText;
-    this.dividerView = dividerView;
+    this.pasteButton = pasteButton;
+    this.searchBackground = searchBackground;
     this.inputText = inputText;
     this.modeSelectGroup = modeSelectGroup;
   }

@@ -14,19 +14,19 @@ import com.qmuiteam.qmui.widget.grouplist.QMUIGroupListView;
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
   @NonNull
-  public final QMUILinearLayout rootLayout;
+  public final QMUILinearLayout backBtn;
 
   @NonNull
   public final QMUIGroupListView listView;
 
   @NonNull
-  public final View dividerView;
+  public final View statusBarView;
 
   public FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUILinearLayout rootLayout, QMUIGroupListView listView, View dividerView) {
+      QMUILinearLayout backBtn, QMUIGroupListView listView, View statusBarView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.backBtn = backBtn;
     this.listView = listView;
-    this.dividerView = dividerView;
+    this.statusBarView = statusBarView;
   }
 }

@@ -20,10 +20,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBookmarkDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView bookmarkImage;
 
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView fcjImage;
 
     @Bindable
     public BookmarkViewModel mViewModel;
@@ -44,11 +44,11 @@ public abstract class ItemBookmarkDetailBinding extends ViewDataBinding {
      * The guideline is accepted but not kept in a field; only the five other views become fields.
      */
     public ItemBookmarkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView leftImage, ImageView rightImage, Guideline rightGuideline, TextView characterText
+        , ImageView bookmarkImage, ImageView fcjImage, Guideline rightGuideline, TextView characterText
         , TextView engText, TextView chtText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.bookmarkImage = bookmarkImage;
+        this.fcjImage = fcjImage;
         this.characterText = characterText;
         this.engText = engText;
         this.chtText = chtText;

@@ -60,8 +60,8 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.bookmarkImage.setTag(null);
+        this.fcjImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.characterText.setTag(null);
@@ -155,8 +155,8 @@ public class ItemBookmarkDetailBindingImpl extends ItemBookmarkDetailBinding imp
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.bindClick(this.leftImage, mCallback2);
-            BindingUtils.bindClick(this.rightImage, mCallback1);
+            BindingUtils.bindClick(this.bookmarkImage, mCallback2);
+            BindingUtils.bindClick(this.fcjImage, mCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.characterText, wordCharacter);

@@ -23,30 +23,29 @@ public abstract class ItemReviewPracticeBinding extends ViewDataBinding {
     public FiveCangJie mWord;
 
     @NonNull
-    public final ImageView speakerIcon;
+    public final ImageView bookmarkIcon;
 
     @NonNull
-    public final QMUIButton practiceButton;
+    public final QMUIButton diffType;
 
     @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView invisibleWordIcon;
 
     @NonNull
-    public final ImageView statusIcon;
+    public final ImageView rpIcon;
 
     @Bindable
     public ReviewPracticeViewModel mViewModel;
 
     /**
-     * The leftButton argument is stored as practiceButton and rightImage as statusIcon; callers
-     * must pass the views in this order.
+     * Callers must pass the views in this order.
      */
     public ItemReviewPracticeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView speakerIcon, QMUIButton leftButton, ImageView favoriteIcon, ImageView rightImage) {
+        , ImageView bookmarkIcon, QMUIButton diffType, ImageView invisibleWordIcon, ImageView rpIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.speakerIcon = speakerIcon;
-        this.practiceButton = leftButton;
-        this.favoriteIcon = favoriteIcon;
-        this.statusIcon = rightImage;
+        this.bookmarkIcon = bookmarkIcon;
+        this.diffType = diffType;
+        this.invisibleWordIcon = invisibleWordIcon;
+        this.rpIcon = rpIcon;
     }
 }

@@ -69,8 +69,8 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
             , (ImageView) bindings[8]
             , (ImageView) bindings[1]
             );
-        this.speakerIcon.setTag(null);
-        this.favoriteIcon.setTag(null);
+        this.bookmarkIcon.setTag(null);
+        this.invisibleWordIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -85,7 +85,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.statusIcon.setTag(null);
+        this.rpIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new ClickListener(this, 1);
@@ -217,8 +217,8 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
                 wordKey1WordKey2WordKey3WordKey4WordKey5 = (wordKey1WordKey2WordKey3WordKey4) + (wordKey5);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingUtils.bindClick(this.speakerIcon, mCallback13);
-            BindingUtils.bindClick(this.favoriteIcon, mCallback12);
+            BindingUtils.bindClick(this.bookmarkIcon, mCallback13);
+            BindingUtils.bindClick(this.invisibleWordIcon, mCallback12);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, wordKey1Zh);
@@ -228,7 +228,7 @@ public class ItemReviewPracticeBindingImpl extends ItemReviewPracticeBinding imp
             TextViewBindingAdapter.setText(this.mboundView6, wordKey5Zh);
             TextViewBindingAdapter.setText(this.mboundView7, wordKey1WordKey2WordKey3WordKey4WordKey5);
             // The status image is chosen from the word id; a null word passes a null id.
-            BindingUtils.loadImage(this.statusIcon, wordId);
+            BindingUtils.loadImage(this.rpIcon, wordId);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSearchDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView bookmarkImage;
 
     @Bindable
     public CjResult mWord;
@@ -29,7 +29,7 @@ public abstract class ItemSearchDetailBinding extends ViewDataBinding {
     public SearchViewModel mViewModel;
 
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView fcjImage;
 
     @NonNull
     public final TextView characterText;
@@ -45,11 +45,11 @@ public abstract class ItemSearchDetailBinding extends ViewDataBinding {
      * given.
      */
     public ItemSearchDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView leftImage, ImageView rightImage, Guideline rightGuideline, TextView characterText
+        , ImageView bookmarkImage, ImageView fcjImage, Guideline rightGuideline, TextView characterText
         , TextView engText, TextView chtText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.bookmarkImage = bookmarkImage;
+        this.fcjImage = fcjImage;
         this.characterText = characterText;
         this.engText = engText;
         this.chtText = chtText;

@@ -56,8 +56,8 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
             , (android.widget.TextView) bindings[3]
             );
         // Tags are cleared once the views are mapped, because they were only needed to find them.
-        this.leftImage.setTag(null);
-        this.rightImage.setTag(null);
+        this.bookmarkImage.setTag(null);
+        this.fcjImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.characterText.setTag(null);
@@ -153,8 +153,8 @@ public class ItemSearchDetailBindingImpl extends ItemSearchDetailBinding impleme
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingUtils.bindClick(this.leftImage, mCallback10);
-            BindingUtils.bindClick(this.rightImage, mCallback9);
+            BindingUtils.bindClick(this.bookmarkImage, mCallback10);
+            BindingUtils.bindClick(this.fcjImage, mCallback9);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

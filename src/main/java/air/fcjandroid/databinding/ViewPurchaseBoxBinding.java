@@ -36,7 +36,7 @@ public abstract class ViewPurchaseBoxBinding extends ViewDataBinding {
     @NonNull
     public final ImageView purchaseAlreadyPurchased;
     @NonNull
-    public final ImageView badgeView;
+    public final ImageView wordImg;
     @NonNull
     public final StateButton purchaseButton;
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewPurchaseBoxBinding extends ViewDataBinding {
      * Order must match the subclass call: description, mask, price layout, already-purchased
      * image, purchase button, purchase layout, title 1, title 2, word image.
      */
-    public ViewPurchaseBoxBinding(Object bindingComponent, View root, int localFieldCount, TextView description, QMUILinearLayout mask, LinearLayout priceLayout, ImageView purchaseAlreadyPurchased, StateButton purchaseButton, QMUILinearLayout purchaseLayout, TextView title1, TextView title2, ImageView badgeView) {
+    public ViewPurchaseBoxBinding(Object bindingComponent, View root, int localFieldCount, TextView description, QMUILinearLayout mask, LinearLayout priceLayout, ImageView purchaseAlreadyPurchased, StateButton purchaseButton, QMUILinearLayout purchaseLayout, TextView title1, TextView title2, ImageView wordImg) {
         super(bindingComponent, root, localFieldCount);
         this.description = description;
         this.mask = mask;
@@ -56,7 +56,7 @@ public abstract class ViewPurchaseBoxBinding extends ViewDataBinding {
         this.purchaseButton = purchaseButton;
         this.title1 = title1;
         this.title2 = title2;
-        this.badgeView = badgeView;
+        this.wordImg = wordImg;
 
     }
 

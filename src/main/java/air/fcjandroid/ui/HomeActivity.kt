@@ -30,9 +30,7 @@ class HomeActivity : BaseActivity<FragmentHomeBinding, HomeViewModel>() {
         firebaseAnalytics = Firebase.analytics
         MobileAds.initialize(this, EmptyEventListener)
 
-        // The cast ties this class to R.layout.fragment_home; changing layoutId without this cast
-        // fails at runtime with ClassCastException.
-        with(binding as FragmentHomeBinding) {
+        with(binding) {
             secondTile.onClick {
                 BaseDialogFragment(ChoiceDifficultyFragment(), ChoiceDifficultyArgs(false)).show(supportFragmentManager, "")
             }
@@ -47,14 +45,14 @@ class HomeActivity : BaseActivity<FragmentHomeBinding, HomeViewModel>() {
         super.onResume()
         // Runs on every resume; the first call builds the prompter, later calls reuse the same
         // instance.
-        reminderLazy.run { value.showPrompt() }
+        ratingPrompterLazy.run { value.showPrompt() }
     }
 
     /**
      * Lazy, so the prompter is created on first resume, after onCreate, rather than during
      * construction.
      */
-    val reminderLazy = lazy {
+    val ratingPrompterLazy = lazy {
         RatingPrompter(this).apply {
             daysRequired = 3
             launchesRequired = 7

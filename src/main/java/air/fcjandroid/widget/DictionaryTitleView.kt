@@ -88,15 +88,15 @@ class DictionaryTitleView(context: Context) : View(context), IMeasurablePagerTit
     }
 
     override fun onDraw(canvas: Canvas) {
-        val w = (width - textBounds.width()) / 2
+        val textX = (width - textBounds.width()) / 2
         val metrics = paint.fontMetrics
         // This baseline centers the font box. With height 100, top -30 and bottom 8, (100 - 8 +
         // 30) / 2 = 61, so the glyphs span 31 to 69 around the middle at 50.
-        val h = ((height - metrics.bottom - metrics.top) / 2).toInt()
+        val baselineY = ((height - metrics.bottom - metrics.top) / 2).toInt()
         paint.color = textColor
         paint.typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD)
         // text must be set before the view draws; a null text throws here.
-        canvas.drawText(this.text!!, w.toFloat(), h.toFloat(), paint)
+        canvas.drawText(this.text!!, textX.toFloat(), baselineY.toFloat(), paint)
 
         // draw the clipped part in the clip color
         canvas.save()
@@ -108,7 +108,7 @@ class DictionaryTitleView(context: Context) : View(context), IMeasurablePagerTit
             canvas.clipRect(width * (1 - enterPercent), 0f, width.toFloat(), height.toFloat())
         }
         paint.color = clipColor
-        canvas.drawText(this.text!!, w.toFloat(), h.toFloat(), paint)
+        canvas.drawText(this.text!!, textX.toFloat(), baselineY.toFloat(), paint)
         canvas.restore()
     }
 

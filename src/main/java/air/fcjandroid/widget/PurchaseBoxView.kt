@@ -45,7 +45,7 @@ class PurchaseBoxView : LinearLayout {
         binding.title1.text = title1Text
         binding.title2.text = title2Text
         binding.description.text = descriptionText
-        binding.badgeView.setImageDrawable(iconDrawable)
+        binding.wordImg.setImageDrawable(iconDrawable)
         // Button states 0 and 1 each get their own text.
         binding.purchaseButton.setStateText(button1Text, 0)
         binding.purchaseButton.setStateText(button2Text, 1)
@@ -67,7 +67,7 @@ class PurchaseBoxView : LinearLayout {
             this.title1.text = box.title1
             this.title2.text = box.title2
             this.description.text = box.description
-            this.badgeView.setImageResource(box.wordImage)
+            this.wordImg.setImageResource(box.wordImage)
             this.purchaseButton.setStateText(box.purchaseBtn1Text, 0)
             this.purchaseButton.setStateText(box.purchaseBtn2Text, 1)
             this.purchaseButton.setStateAndRefresh(box.purchaseState)

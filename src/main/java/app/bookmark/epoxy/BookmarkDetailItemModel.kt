@@ -20,12 +20,12 @@ abstract class BookmarkDetailItemModel : DataBindingModel() {
         val bind = binding as ItemBookmarkDetailBinding
         // Both checks read the binding's word, not bookmarkItem. A null word or empty fcjId hides
         // the button.
-        bind.rightImage.visibility = if (bind.mWord?.fcjId.isNullOrEmpty()) {
+        bind.fcjImage.visibility = if (bind.mWord?.fcjId.isNullOrEmpty()) {
             View.GONE
         } else {
             View.VISIBLE
         }
-        Glide.with(bind.leftImage.context)
+        Glide.with(bind.bookmarkImage.context)
             .load(
                 if (bind.mWord?.bookmarkId == 0) {
                     R.drawable.ic_star_off
@@ -33,6 +33,6 @@ abstract class BookmarkDetailItemModel : DataBindingModel() {
                     R.drawable.ic_star_on
                 }
             )
-            .into(bind.leftImage)
+            .into(bind.bookmarkImage)
     }
 }

@@ -52,7 +52,7 @@ interface FcjDao {
         AND isInvisibleWord = 0
         ORDER BY frequency, lastPracticeAt LIMIT 10
     """)
-    suspend fun getTopFrequentWords(type: String): List<FiveCangJie>
+    suspend fun getLeastPractisedWords(type: String): List<FiveCangJie>
 
     @Query("SELECT id FROM FCJ WHERE type = :type")
     suspend fun getFcjIdsByType(type: String): List<String>

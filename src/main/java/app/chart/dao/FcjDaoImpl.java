@@ -1059,7 +1059,7 @@ public final class FcjDaoImpl implements FcjDao {
      * word with the older lastPracticeAt.
      */
     @Override
-    public Object getTopFrequentWords(final String type,
+    public Object getLeastPractisedWords(final String type,
             final Continuation<? super List<FiveCangJie>> $completion) {
         // With no row limit in the WHERE, the LIMIT applies after sorting, so the 10 rows are the
         // first 10 of the whole ordered set for this type.

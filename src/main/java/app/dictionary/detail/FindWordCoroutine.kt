@@ -7,11 +7,11 @@ suspend fun FcjWordDetailViewModel.findWordCoroutine(word: String) {
     val fcjWord = result.firstOrNull()
     // Uses only the first match; with none, every field keeps its old value.
     fcjWord?.apply {
-        headword.value = id
-        pronunciation.value = key1_zh
-        definition.value = key2_zh
-        example.value = key3_zh
-        translation.value = key4_zh
-        status.value = key5_zh
+        wordId.value = id
+        key1Zh.value = key1_zh
+        key2Zh.value = key2_zh
+        key3Zh.value = key3_zh
+        key4Zh.value = key4_zh
+        key5Zh.value = key5_zh
     }
 }

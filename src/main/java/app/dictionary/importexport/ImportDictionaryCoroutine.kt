@@ -6,10 +6,10 @@ suspend fun DictionaryImportExportViewModel.importDictionary(uiType: String,
         completedCallback: () -> Unit) {
     val text = getTextLiveData().value ?: ""
     // Text is imported reversed, e.g. "ab" as "ba". Null text imports an empty string.
-    val initialValue = text.reversed()
+    val reversedText = text.reversed()
     when (uiType) {
-        "UI_SEARCH" -> repos.searchChar(initialValue)
-        "UI_BOOKMARK" -> repos.importBookmark(initialValue)
+        "UI_SEARCH" -> repos.searchChar(reversedText)
+        "UI_BOOKMARK" -> repos.importBookmark(reversedText)
     }
     // Runs for any uiType, even one that imports nothing.
     completedCallback()

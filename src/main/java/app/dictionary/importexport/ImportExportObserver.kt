@@ -1,10 +1,9 @@
 package app.dictionary.importexport
 
-import air.fcjandroid.databinding.BottomDictionaryImportExportBinding
 import air.fcjandroid.ui.dictionary.dialog.DictionaryImportExportDialog
 import androidx.lifecycle.Observer
 
-class ImportExportObserver<T>(private val dialog: DictionaryImportExportDialog) :
+class ImportExportObserver(private val dialog: DictionaryImportExportDialog) :
     Observer<String?> {
 
     override fun onChanged(t: String?) {
@@ -14,9 +13,9 @@ class ImportExportObserver<T>(private val dialog: DictionaryImportExportDialog) 
             "IMPORT" -> {
                 // State 1 when there is no text to import, state 0 otherwise
                 if (t.isNullOrBlank()) {
-                    (dialog.binding as BottomDictionaryImportExportBinding).confirmButton.setStateAndRefresh(1)
+                    dialog.binding.confirmButton.setStateAndRefresh(1)
                 } else {
-                    (dialog.binding as BottomDictionaryImportExportBinding).confirmButton.setStateAndRefresh(0)
+                    dialog.binding.confirmButton.setStateAndRefresh(0)
                 }
             }
         }

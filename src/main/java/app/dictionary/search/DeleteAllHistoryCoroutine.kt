@@ -7,7 +7,7 @@ suspend fun SearchViewModel.deleteAllHistoryCoroutine() {
     // Rereads history after deleting so the list shows what remains.
     val result = repository.searchHistory()
     loadWithState(5) {
-         (currentItems as SearchState).apply {
+         currentItems.apply {
              setItems(result)
          }
     }

@@ -17,6 +17,6 @@ suspend fun SearchViewModel.searchCharacterCoroutine(character: String) {
     }
 
     loadWithState(5) {
-        (currentItems as SearchState).apply { setItems(searchResult) }
+        currentItems.apply { setItems(searchResult) }
     }
 }

@@ -17,7 +17,7 @@ abstract class SearchDetailItem : DataBindingModel() {
     override fun bind(binding: ViewDataBinding, previouslyBoundModel: EpoxyModel<*>?) {
         (binding as ItemSearchDetailBinding).run {
             // The word button shows only when wordItem has a non-empty fcjId.
-            rightImage.visibility =
+            fcjImage.visibility =
                 if (wordItem?.fcjId.isNullOrEmpty()) View.GONE else View.VISIBLE
             // A bookmarkId of 0 means not bookmarked; any other value shows the filled icon.
             val bookmarkedImg = if (wordItem?.bookmarkId == 0) {
@@ -25,7 +25,7 @@ abstract class SearchDetailItem : DataBindingModel() {
             } else {
                 R.drawable.ic_bookmark_black_24dp
             }
-            leftImage.run {
+            bookmarkImage.run {
                 Glide.with(context).load(bookmarkedImg).into(this)
             }
         }

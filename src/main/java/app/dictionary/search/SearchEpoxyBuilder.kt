@@ -1,7 +1,6 @@
 package app.dictionary.search
 
 import air.fcjandroid.ui.dictionary.search.SearchFragment
-import air.fcjandroid.ui.dictionary.search.SearchViewModel
 import com.evvatec.mvvm.arch.ui.epoxy.controller.BaseTypedEpoxyController
 
 class SearchEpoxyBuilder(private val fragment: SearchFragment) :
@@ -11,7 +10,7 @@ class SearchEpoxyBuilder(private val fragment: SearchFragment) :
             // The clear-history row is always added first, even when contents is empty.
             SearchClearHistoryModel().run {
                 id("itemSearchClearHistory")
-                setViewModel(fragment.viewModel as SearchViewModel)
+                setViewModel(fragment.viewModel)
                 add(this)
             }
 
@@ -20,7 +19,7 @@ class SearchEpoxyBuilder(private val fragment: SearchFragment) :
                     // Epoxy needs model ids unique within a build, so each id embeds the result's
                     // id.
                     id("itemSearchDetail ${it.id}")
-                    setViewModel(fragment.viewModel as SearchViewModel)
+                    setViewModel(fragment.viewModel)
                     setData(it)
                     add(this)
                 }

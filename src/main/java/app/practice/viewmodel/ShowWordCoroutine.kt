@@ -14,8 +14,8 @@ suspend fun PracticeViewModel.showWord(isRedo: Boolean) {
     // Per-word answer state resets even on redo, so a retried word starts clean.
     stage = 0
     accumulatedWrongCount = 0
-    answerStatus = false
-    config = PracticeStatus.Idle
+    hadWrongKey = false
+    status = PracticeStatus.Idle
     if (!isRedo) {
         // A failed lookup clears the current card, so nothing is shown.
         currentCard = try {
@@ -36,7 +36,7 @@ suspend fun PracticeViewModel.showWord(isRedo: Boolean) {
         )
         // Every display, redo included, opens a new history row; its id is kept for the later
         // update.
-        val insertedId = repository.insertFiveCangJie(initializedHistory)
+        val insertedId = repository.insertPracticeHistory(initializedHistory)
         initializedHistory.id = insertedId.toInt()
         historyItem = initializedHistory
 
@@ -58,8 +58,8 @@ suspend fun PracticeViewModel.showWord(isRedo: Boolean) {
             isBookmark = currentCard.isBookmark
             isInvisibleWord = currentCard.isInvisibleWord
             // These two flags are always opposites.
-            needColorFilter = practiceModeLazy.value
-            changeWordColorVisibility = practiceModeLazy.value.not()
+            needColorFilter = isMonoModeLazy.value
+            changeWordColorVisibility = isMonoModeLazy.value.not()
         }
     }
 }

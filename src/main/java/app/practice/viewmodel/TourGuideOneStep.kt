@@ -14,12 +14,11 @@ class TourGuideOneStep(private val fragment: PracticeFragment) {
         // stays unset.
         delay(500);
         val context = fragment.requireContext();
-        val dismissType = Gravity.auto;
-        val effect = DismissType.anywhere;
+        val gravity = Gravity.auto;
+        val dismissType = DismissType.anywhere;
         val targetView: View =
-            fragment.binding.playImage
-        GuideView.Builder(context).setTargetView(targetView).setGravity(dismissType).setDismissType(effect).build().apply {
-            val scale = context.resources.displayMetrics.density;
+            fragment.binding.changeWordButton
+        GuideView.Builder(context).setTargetView(targetView).setGravity(gravity).setDismissType(dismissType).build().apply {
             setTitle("文字顏色 \uD83C\uDFF3\uFE0F\u200D\uD83C\uDF08");
             setContentText("可切換五色字至純色字");
             setTitleTextSize(14)

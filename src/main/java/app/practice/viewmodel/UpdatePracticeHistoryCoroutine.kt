@@ -5,9 +5,9 @@ import air.fcjandroid.ui.practice.PracticeViewModel
 suspend fun PracticeViewModel.updatePracticeHistory() {
     // Nothing is recorded when no history item has been set.
     historyItem?.let {
-        it.isCorrect = if (!answerStatus) 1 else 0
+        it.isCorrect = if (!hadWrongKey) 1 else 0
         it.finishedAt = System.currentTimeMillis()
         it.wrongCount = accumulatedWrongCount
-        repository.removeFiveCangJie(it)
+        repository.updatePracticeHistory(it)
     }
 }

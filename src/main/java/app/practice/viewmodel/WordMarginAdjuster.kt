@@ -24,10 +24,10 @@ class WordMarginAdjuster(val binding: FragmentPracticeBinding) : View.OnLayoutCh
         // Margins are scaled relative to a 280dp reference width
         val widthDp = px2dp(view.measuredWidth)
         val magnification = widthDp * 1F / 280
-        val badgeParams = binding.coverImage.layoutParams as ConstraintLayout.LayoutParams
+        val wordParams = binding.wordImage.layoutParams as ConstraintLayout.LayoutParams
         // E.g. 420dp wide gives magnification 1.5, so toPx(60); toInt truncates fractional values.
         val marginPx = dp2px((magnification * 40.0).toInt())
-        badgeParams.setMargins(marginPx, marginPx, marginPx, marginPx)
-        binding.coverImage.layoutParams = badgeParams
+        wordParams.setMargins(marginPx, marginPx, marginPx, marginPx)
+        binding.wordImage.layoutParams = wordParams
     }
 }

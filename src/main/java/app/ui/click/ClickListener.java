@@ -3,22 +3,22 @@ package app.ui.click;
 import android.view.View;
 
 /**
- * The position is fixed when the listener is built, and every click reports that value.
+ * The sourceId is fixed when the listener is built, and every click reports that value.
  */
 public final class ClickListener implements View.OnClickListener {
   public final ClickCallback handler;
-  public final int position;
+  public final int sourceId;
 
-  public ClickListener(ClickCallback handler, int position) {
+  public ClickListener(ClickCallback handler, int sourceId) {
     this.handler = handler;
-    this.position = position;
+    this.sourceId = sourceId;
   }
 
   @Override public void onClick(View v) {
-    handler.onItemClick(position, v);
+    handler.onItemClick(sourceId, v);
   }
 
   public interface ClickCallback {
-    void onItemClick(int position, View v);
+    void onItemClick(int sourceId, View v);
   }
 }

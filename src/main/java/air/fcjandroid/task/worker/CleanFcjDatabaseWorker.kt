@@ -19,16 +19,16 @@ class CleanFcjDatabaseWorker(
 
     // Drop the stored data of every level that is not marked as downloaded
     if (!systemConfig.isDemoDL) {
-      downloadFlagDao.deleteFcjByType("demo")
+      fcjDao.deleteFcjByType("demo")
     }
     if (!systemConfig.isEasyDL) {
-      downloadFlagDao.deleteFcjByType("easy")
+      fcjDao.deleteFcjByType("easy")
     }
     if (!systemConfig.isMediumDL) {
-      downloadFlagDao.deleteFcjByType("medium")
+      fcjDao.deleteFcjByType("medium")
     }
     if (!systemConfig.isHardDL) {
-      downloadFlagDao.deleteFcjByType("hard")
+      fcjDao.deleteFcjByType("hard")
     }
 
     return Result.success()
@@ -37,5 +37,5 @@ class CleanFcjDatabaseWorker(
   /**
    * Resolved lazily through Koin on first access inside doWork.
    */
-  val downloadFlagDao by inject<FcjDao>()
+  val fcjDao by inject<FcjDao>()
 }

@@ -69,13 +69,13 @@ class DownloadPracticeFragment : BaseFragment<DialogDownloadPracticeBinding, Dow
                         WorkInfo.State.RUNNING -> {
                             // Keys missing from the progress data read as 0, so the bar starts
                             // empty.
-                            val progress1 = it.progress.getInt("PROGRESS", 0)
-                            val downloadedSize1 = it.progress.getInt("DOWNLOADED_SIZE", 0)
-                            val totalSize1 = it.progress.getInt("TOTAL_SIZE", 0)
-                            binding.progressBar.progress = progress1
-                            binding.percentText.text = "$progress1%"
+                            val progress = it.progress.getInt("PROGRESS", 0)
+                            val downloadedSize = it.progress.getInt("DOWNLOADED_SIZE", 0)
+                            val totalSize = it.progress.getInt("TOTAL_SIZE", 0)
+                            binding.progressBar.progress = progress
+                            binding.percentText.text = "$progress%"
                             // Shown as downloaded over total, e.g. "120/500".
-                            binding.statusText.text = "${downloadedSize1}/${totalSize1}"
+                            binding.statusText.text = "${downloadedSize}/${totalSize}"
                         }
                         WorkInfo.State.SUCCEEDED -> {
                             // The event is posted before the dismiss so listeners learn of the new

@@ -91,13 +91,13 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
     private fun FragmentPracticeBinding.setKeyboardLayer(layer: Int) {
         when (layer) {
             1 -> {
-                groupBase.show()
-                groupDetail.hide()
+                kbLayer1.show()
+                kbLayer2.hide()
             }
 
             2 -> {
-                groupBase.hide()
-                groupDetail.show()
+                kbLayer1.hide()
+                kbLayer2.show()
             }
         }
     }
@@ -143,7 +143,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
         // Frames are skipped while the status is Empty so that a running flash cannot recolour
         // keys during the grey lockout.
         colorAnimation.addUpdateListener { animator: ValueAnimator ->
-            if (viewModel.config is PracticeStatus.Empty) {
+            if (viewModel.status is PracticeStatus.Empty) {
                 return@addUpdateListener
             }
             view.setBackgroundColor(animator.animatedValue as Int)
@@ -185,7 +185,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), fromColor, toColor)
         colorAnimation.setDuration(duration)
         colorAnimation.addUpdateListener { animator: ValueAnimator? ->
-            if (viewModel.config is PracticeStatus.Empty) {
+            if (viewModel.status is PracticeStatus.Empty) {
                 return@addUpdateListener
             }
             view.setTextColor(animator!!.animatedValue as Int)
@@ -239,7 +239,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 val card = viewModel.currentCard
                 // Stages 0 to 4 map to key1 to key5. A missing card or any other stage produces an
                 // empty key.
-                val keys = when (viewModel.stage) {
+                val hintKey = when (viewModel.stage) {
                     0 -> card?.key1?.let { normalizeKey(it) } ?: ""
                     1 -> card?.key2?.let { normalizeKey(it) } ?: ""
                     2 -> card?.key3?.let { normalizeKey(it) } ?: ""
@@ -247,7 +247,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                     4 -> card?.key5?.let { normalizeKey(it) } ?: ""
                     else -> ""
                 }
-                var viewKey: Int? = null
+                var hintKeyId: Int? = null
                 for (id in keyboardKeyIds) {
                     // Keys are matched by comparing the normalized card key with each id's
                     // resource entry name.
@@ -256,15 +256,15 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                     } else {
                         "no-id"
                     }
-                    if (entryName == keys) {
-                        viewKey = id
+                    if (entryName == hintKey) {
+                        hintKeyId = id
                         break
                     }
                 }
                 // When no key matches, the hint is neither shown nor animated.
-                if (viewKey == null) return
+                if (hintKeyId == null) return
                 viewModel.showTipsWord()
-                val targetView: View = binding.root.findViewById(viewKey)
+                val targetView: View = binding.root.findViewById(hintKeyId)
                 // With 500 ms per leg, the hinted key fades to the disabled shade and back over
                 // about one second.
                 animateKeyColor(
@@ -292,7 +292,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                             v, R.color.white_overlay, R.color.md_grey_300, 0, {
                                 // If the word was completed while the flash ran, the reset is left
                                 // to the lockout below instead.
-                                if (viewModel.config is PracticeStatus.Empty) {
+                                if (viewModel.status is PracticeStatus.Empty) {
                                     return@animateKeyColor
                                 }
                                 binding.resetKeyboardKeys()
@@ -376,13 +376,13 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
 
         // --- Set listeners for other UI elements ---
         with(binding) {
-            headerLayout.onClick {
+            backBtn.onClick {
                 // The click sound is played after the back navigation has been requested.
                 activity?.onBackPressed()
                 playSound(R.raw.click)
             }
 
-            topLine.onClick {
+            selectTypeMenu.onClick {
                 val df = BaseDialogFragment(
                     ChoiceDifficultyFragment(),
                     ChoiceDifficultyArgs(true)
@@ -392,18 +392,18 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 )
             }
 
-            rightIcon.onClick {
+            volumeButton.onClick {
                 soundOn = !soundOn
-                // The toggle is persisted at once, and readSoundSetting reads this same value
+                // The toggle is persisted at once, and setupViews reads this same value
                 // back.
                 SharedPrefsStore.setSystemConfig(
                     SharedPrefsStore.getSystemConfig().copy(isSoundOn = soundOn)
                 )
-                binding.rightIcon.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
+                binding.volumeButton.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
                 playSound(R.raw.click)
             }
 
-            skipButton.onClick {
+            invisibleWordBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_invisible_word")
                 }
@@ -411,7 +411,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 vm?.toggleInvisibleWord()
             }
 
-            nextButton.onClick {
+            bookmarkBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_bookmark")
                 }
@@ -419,7 +419,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 vm?.toggleBookmark()
             }
 
-            rightLayout.onClick {
+            redoBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_redo")
                 }
@@ -433,7 +433,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 vm?.loadWord(true)
             }
 
-            hintLayout.onClick {
+            hardBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_hard")
                 }
@@ -443,7 +443,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 vm?.changeDifficulty("HARD")
             }
 
-            leftLayout.onClick {
+            mediumBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_medium")
                 }
@@ -453,7 +453,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
                 vm?.changeDifficulty("MEDIUM")
             }
 
-            contentLayout.onClick {
+            easyBtn.onClick {
                 firebaseAnalytics.logEvent("ec_button_click") {
                     param("type", "btn_practice_easy")
                 }
@@ -490,42 +490,42 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
         }
 
         // Adjust constraints
-        val startParams = binding.guidelineEnd.layoutParams
+        val keyboardBgParams = binding.keyboardBg.layoutParams
                 as ConstraintLayout.LayoutParams
-        startParams.guideEnd = dp2px(hintHeight)
-        binding.guidelineEnd.layoutParams = startParams
+        keyboardBgParams.guideEnd = dp2px(hintHeight)
+        binding.keyboardBg.layoutParams = keyboardBgParams
 
-        val endParams = binding.guidelineStart.layoutParams
+        val guidelineFiveColorParams = binding.guidelineFiveColor.layoutParams
                 as ConstraintLayout.LayoutParams
         // This guideline sits 54 dp above the keyboard background guideline, for example at 259 dp
         // when hintHeight is 205.
-        endParams.guideEnd =
+        guidelineFiveColorParams.guideEnd =
             dp2px(hintHeight) + dp2px(54)
-        binding.guidelineStart.layoutParams = endParams
+        binding.guidelineFiveColor.layoutParams = guidelineFiveColorParams
 
         // Adjust flows
-        binding.answerFlow.setLayoutSize(height =
+        binding.kbRow1.setLayoutSize(height =
             dp2px(keyHeight)
         )
-        binding.hintFlow.setLayoutSize(height =
+        binding.kbRow2.setLayoutSize(height =
             dp2px(keyHeight)
         )
-        binding.infoFlow.setLayoutSize(height =
+        binding.kbRow3.setLayoutSize(height =
             dp2px(keyHeight)
         )
 
         // The word margins scale with the measured width of the word background
-        val practiceWordBg = binding.leftIcon
+        val practiceWordBg = binding.practiceWordBg
         // The margin needs the measured width, so it is set only after the word background has
         // been laid out.
         practiceWordBg.doOnLayout {
             // A 280 dp wide background gives a 40 dp margin. At 350 dp the multiplier is 1.25 and
             // the margin is 50 dp.
             val multiplier = px2dp(it.measuredWidth) * 1F / 280
-            val params = binding.coverImage.layoutParams as ConstraintLayout.LayoutParams
+            val params = binding.wordImage.layoutParams as ConstraintLayout.LayoutParams
             val margin = dp2px((multiplier * 40.0).toInt())
             params.setMargins(margin, margin, margin, margin)
-            binding.coverImage.layoutParams = params
+            binding.wordImage.layoutParams = params
         }
 
         // --- Initialize the state from arguments ---
@@ -534,7 +534,7 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
         )
 
 
-        binding.rightIcon.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
+        binding.volumeButton.setImageResource(if (soundOn) R.drawable.icon_sound_on else R.drawable.icon_sound_off)
 
         if (!tourGuideConfig.isPracticeGuideOneCompleted) {
             // Guide one is shown only until it is marked complete in the stored tour config.

@@ -21,14 +21,14 @@ class PracticeViewModel(
     var historyItem: PracticeHistory? = null
     var practiceType = ""
     var accumulatedWrongCount = 0
-    var answerStatus = false
+    var hadWrongKey = false
     /**
      * Compared once on first read; later changes to the saved mode are not seen by this instance.
      */
-    val practiceModeLazy = lazy {
+    val isMonoModeLazy = lazy {
         SharedPrefsStore.getSystemConfig().practiceMode == stringOf(R.string.practice_mono)
     }
-    var config: PracticeStatus = PracticeStatus.Idle
+    var status: PracticeStatus = PracticeStatus.Idle
     val uiStateLiveData = MutableLiveData<PracticeUiModel>()
 
     // 依照選擇的下拉選單之題庫類型，進行下一頁的讀取及顯示的設定
@@ -105,31 +105,31 @@ class PracticeViewModel(
     /**
      * Stages 0 to 4 map to word keys 1 to 5; any other stage changes nothing.
      */
-    fun updateStageFlag(bool: Boolean) {
+    fun updateStageFlag(visible: Boolean) {
         when (stage) {
             0 -> {
                 updateUiState {
-                    wordKey1Visibility = bool
+                    wordKey1Visibility = visible
                 }
             }
             1 -> {
                 updateUiState {
-                    wordKey2Visibility = bool
+                    wordKey2Visibility = visible
                 }
             }
             2 -> {
                 updateUiState {
-                    wordKey3Visibility = bool
+                    wordKey3Visibility = visible
                 }
             }
             3 -> {
                 updateUiState {
-                    wordKey4Visibility = bool
+                    wordKey4Visibility = visible
                 }
             }
             4 -> {
                 updateUiState {
-                    wordKey5Visibility = bool
+                    wordKey5Visibility = visible
                 }
             }
         }
@@ -163,21 +163,21 @@ class PracticeViewModel(
      */
     fun checkKey(keyName: String): PracticeStatus {
         val keys = currentCard?.run { listOf(key1, key2, key3, key4, key5) }
-        if (keys == null || config is PracticeStatus.Empty) return PracticeStatus.Idle
-        config = if (normalizeKey(keys[stage]) != keyName) {
+        if (keys == null || status is PracticeStatus.Empty) return PracticeStatus.Idle
+        status = if (normalizeKey(keys[stage]) != keyName) {
             accumulatedWrongCount++
-            answerStatus = true
-            updateUiState(IncrementLambda)
+            hadWrongKey = true
+            updateUiState(WrongCountIncrementer)
             PracticeStatus.Finished
         } else {
             updateStageFlag(true)
             stage++
             if (stage < 5 && keys[stage].isNotBlank()) PracticeStatus.Loading else {
-                if (!answerStatus) updateUiState(CorrectCountIncrementer)
+                if (!hadWrongKey) updateUiState(CorrectCountIncrementer)
                 launch { updatePracticeHistory() }
                 PracticeStatus.Empty
             }
         }
-        return config
+        return status
     }
 }

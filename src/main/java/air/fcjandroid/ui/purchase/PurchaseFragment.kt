@@ -32,7 +32,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding, PurchaseViewModel
     }
 
     override fun setupListeners() {
-        binding.contentLayout.onClick {
+        binding.backBtn.onClick {
             // activity is null once the fragment is detached; the click then does nothing.
             activity?.onBackPressed()
         }

@@ -31,7 +31,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 	private val practiceFragment = lazy { ReviewPracticeFragment() }
 
 	override fun setupListeners() {
-		binding.contentLayout.onClick {
+		binding.backBtn.onClick {
 			activity?.onBackPressed()
 		}
 	}
@@ -39,7 +39,7 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 	override fun setupViews() {
 		val fragments = listOf(statsFragment.value, practiceFragment.value)
 		val context = requireContext()
-		val fmtPager = binding.viewPager
+		val viewPager = binding.viewPager
 		// Titles must stay in the same order as the fragments list, because the indicator and the
 		// pager are matched by index.
 		val tabData = listOf(
@@ -48,14 +48,14 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 		)
 		initViewPagerIndicator(
 			context,
-			fmtPager,
+			viewPager,
 			tabData,
 			binding.tabIndicator
 		)
 		// Keeps both pages alive (limit 2 for the two fragments), so switching tabs never destroys
 		// and recreates a page or its list state.
-		fmtPager.offscreenPageLimit = fragments.size
-		fmtPager.adapter = ReviewPagerAdapter(fragments,childFragmentManager)
+		viewPager.offscreenPageLimit = fragments.size
+		viewPager.adapter = ReviewPagerAdapter(fragments,childFragmentManager)
 	}
 
 	override fun titleBarView(): View? {
@@ -66,14 +66,14 @@ class ReviewFragment : BaseFragment<FragmentReviewBinding, ReviewViewModel>(){
 	 * Only the visible page reaches RESUMED. The others stop at STARTED, so the practice page's
 	 * onResume guide runs only when that tab is shown.
 	 */
-	class ReviewPagerAdapter(val fmtList: List<Fragment>, fm: FragmentManager): FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+	class ReviewPagerAdapter(val fragments: List<Fragment>, fm: FragmentManager): FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
 		override fun getItem(position: Int): Fragment {
-			return fmtList[position]
+			return fragments[position]
 		}
 
 		override fun getCount(): Int {
-			return fmtList.size
+			return fragments.size
 		}
 
 	}

@@ -32,7 +32,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding, SettingViewModel>()
     }
 
     override fun setupViews() {
-        binding.rootLayout.onClick {
+        binding.backBtn.onClick {
             activity?.onBackPressed()
         }
 

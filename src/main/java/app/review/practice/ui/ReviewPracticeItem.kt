@@ -26,45 +26,45 @@ abstract class ReviewPracticeItem : DataBindingModel() {
         // difficulty tag of this word, display according to it, hidden when it has none
         when(binding.mWord?.impressionTag) {
             "HARD" -> {
-                binding.practiceButton.apply {
+                binding.diffType.apply {
                     show()
                     setText("困難")
                     setBackgroundColor(colorOf(R.color.red_text))
                 }
             }
             "MEDIUM" -> {
-                binding.practiceButton.apply {
+                binding.diffType.apply {
                     show()
                     setText("一般")
                     setBackgroundColor(colorOf(R.color.orange_text))
                 }
             }
             "EASY" -> {
-                binding.practiceButton.apply {
+                binding.diffType.apply {
                     show()
                     setText("容易")
                     setBackgroundColor(colorOf(R.color.green_text))
                 }
             }
             else -> {
-                binding.practiceButton.apply { hide() }
+                binding.diffType.apply { hide() }
             }
         }
 
         // Bookmark icon: unfavorite only when isBookmark is 0; any other value, or a null word,
         // gives favorite.
-        binding.favoriteIcon.let { icon ->
+        binding.invisibleWordIcon.let { icon ->
             Glide.with(icon.context).load(
                 if (binding.mWord?.isBookmark == 0) R.drawable.unfavorite else R.drawable.favorite
-            ).into(binding.speakerIcon)
+            ).into(binding.bookmarkIcon)
         }
 
         // Speaker icon only when isInvisibleWord is 0; any other value, or a null word, gives
         // mute.
-        binding.speakerIcon.let { icon ->
+        binding.bookmarkIcon.let { icon ->
             Glide.with(icon.context).load(
                 if (binding.mWord?.isInvisibleWord == 0) R.drawable.speaker_note else R.drawable.mute
-            ).into(binding.favoriteIcon)
+            ).into(binding.invisibleWordIcon)
         }
     }
 }

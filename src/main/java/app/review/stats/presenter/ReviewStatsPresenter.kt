@@ -18,7 +18,6 @@ class ReviewStatsPresenter(
 ) : StatsCallback {
 
     override fun showChart(chartList: List<ReviewStatsViewModel.ChartItem>) {
-        // This cast throws if the fragment's binding is not a FragmentReviewStatsBinding.
         val binding = fragment.binding
         // Category labels pair with data points by position. Values go through toInt(), so any
         // fraction is dropped. In MONTH mode, substring(5) throws for a name shorter than five
@@ -62,10 +61,10 @@ class ReviewStatsPresenter(
      * selectedType must be set before the launch, because fetchStatsHistory reads it to choose the
      * query.
      */
-    override fun setStatsMetric(stateType: StatsMetric) {
-        viewModel.selectedType = stateType
+    override fun setStatsMetric(metric: StatsMetric) {
+        viewModel.selectedType = metric
         val binding = fragment.binding
-        binding.countText.text = viewModel.selectedType.description
+        binding.dropdownMenuTitle.text = viewModel.selectedType.description
         // The chart is redrawn later, when fetchStatsHistory calls showChart on the model's state.
         viewModel.launch { fetchStatsHistory(viewModel) }
     }

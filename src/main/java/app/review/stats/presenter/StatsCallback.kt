@@ -6,7 +6,7 @@ import air.fcjandroid.ui.review.stats.ReviewStatsViewModel
  * fetchStatsHistory reports its results here, and the stats dialog's metric choice arrives here.
  */
 interface StatsCallback {
-    fun setStatsMetric(stateType: StatsMetric)
+    fun setStatsMetric(metric: StatsMetric)
 
     fun showChart(chartList: List<ReviewStatsViewModel.ChartItem>)
 }

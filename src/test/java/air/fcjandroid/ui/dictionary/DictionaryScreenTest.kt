@@ -125,7 +125,7 @@ class DictionaryScreenTest : KoinComponent {
         settle { rows(search) == listOf("明 日月 AB", "你 人火 OF") }
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "我"))
-        tap(search.binding.searchBtnText)
+        tap(search.binding.pasteButton)
         settle { rows(search).first() == "我 竹戈 HI" }
     }
 
@@ -148,13 +148,13 @@ class DictionaryScreenTest : KoinComponent {
         open()
         settle { rows(bookmarks).map { it.trim() } == listOf("找個你陌生的生字收藏吧~") }
         type("明你") { it.size == 2 }
-        (row(search, "你") as ItemSearchDetailBinding).leftImage.performClick()
+        (row(search, "你") as ItemSearchDetailBinding).bookmarkImage.performClick()
         settle { (row(search, "你") as ItemSearchDetailBinding).mWord!!.bookmarkId != 0 }
-        (row(search, "明") as ItemSearchDetailBinding).leftImage.performClick()
+        (row(search, "明") as ItemSearchDetailBinding).bookmarkImage.performClick()
         settle { rows(bookmarks) == listOf("明 日月 AB", "你 人弓火 ONF") }
-        (row(bookmarks, "明") as ItemBookmarkDetailBinding).leftImage.performClick()
+        (row(bookmarks, "明") as ItemBookmarkDetailBinding).bookmarkImage.performClick()
         settle { rows(bookmarks) == listOf("你 人弓火 ONF") && (row(search, "明") as ItemSearchDetailBinding).mWord!!.bookmarkId == 0 }
-        (row(bookmarks, "你") as ItemBookmarkDetailBinding).leftImage.performClick()
+        (row(bookmarks, "你") as ItemBookmarkDetailBinding).bookmarkImage.performClick()
         settle { rows(bookmarks).map { it.trim() } == listOf("找個你陌生的生字收藏吧~") }
     }
 
@@ -168,10 +168,10 @@ class DictionaryScreenTest : KoinComponent {
         Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, File(app.filesDir, "320px/w-ming.PNG").outputStream())
         open()
         type("你明") { it.size == 2 }
-        assertEquals(View.GONE, (row(search, "你") as ItemSearchDetailBinding).rightImage.visibility)
+        assertEquals(View.GONE, (row(search, "你") as ItemSearchDetailBinding).fcjImage.visibility)
         val word = row(search, "明") as ItemSearchDetailBinding
-        assertEquals(View.VISIBLE, word.rightImage.visibility)
-        word.rightImage.performClick()
+        assertEquals(View.VISIBLE, word.fcjImage.visibility)
+        word.fcjImage.performClick()
         settle { dictionary.childFragmentManager.findFragmentByTag("FCJ_WORD") != null }
         val host = dictionary.childFragmentManager.findFragmentByTag("FCJ_WORD") as BaseDialogFragment
         settle { host.childFragmentManager.fragments.firstOrNull() is FcjWordDialogFragment }

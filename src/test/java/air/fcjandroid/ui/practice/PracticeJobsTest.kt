@@ -193,19 +193,19 @@ class PracticeJobsTest : KoinComponent {
             File(app.filesDir, "320px").apply { mkdirs() }.resolve("d1.PNG").outputStream())
         SharedPrefsStore.setSystemConfig(SystemConfig(isDemoDL = true))
         openPractice("hard")
-        assertEquals("困難 500字", practice.binding.label2Score.text.toString())
-        tap(practice.binding.topLine)
+        assertEquals("困難 500字", practice.binding.diffTypeText.text.toString())
+        tap(practice.binding.selectTypeMenu)
         val host = practice.childFragmentManager.fragments.single() as BaseDialogFragment
         val choice = host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
         choice.binding.box1.tap()
         tap(choice.binding.confirmButton)
         settle { vm.historyItem?.fcjId == "d1" }
-        assertEquals("預設 100字", practice.binding.label2Score.text.toString())
+        assertEquals("預設 100字", practice.binding.diffTypeText.text.toString())
         assertTrue(SharedPrefsStore.getPracticeConfig().allPracticeStartedDateMap.let { it["demo"]!! > 0 && it["hard"]!! > 0 })
         assertEquals("1", ui.totalCount)
-        assertTrue(practice.binding.coverImage.drawable != null)
+        assertTrue(practice.binding.wordImage.drawable != null)
         assertTrue(labels.all { it.visibility == View.GONE })
-        assertEquals(1 to 0, practice.binding.nextButton.nowState to practice.binding.skipButton.nowState)
+        assertEquals(1 to 0, practice.binding.bookmarkBtn.nowState to practice.binding.invisibleWordBtn.nowState)
         assertEquals(listOf(0L, 0L, 0L), history().last().drop(1))
         assertEquals(2, history().size)
     }
@@ -216,7 +216,7 @@ class PracticeJobsTest : KoinComponent {
         openPractice()
         tap(key("c"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals("1", practice.binding.titleText.text.toString())
+        assertEquals("1", practice.binding.wrongCountText.text.toString())
         assertEquals(colorOf(R.color.red_fcj), (key("c").background as ColorDrawable).color)
         tap(key("a"))
         assertEquals(listOf(View.VISIBLE, View.GONE), labels.take(2).map { it.visibility })
@@ -236,19 +236,19 @@ class PracticeJobsTest : KoinComponent {
         openPractice()
         val first = vm.currentCard!!.word
         typeWord()
-        settle { practice.binding.groupDetail.visibility == View.VISIBLE }
-        tap(practice.binding.contentLayout)
+        settle { practice.binding.kbLayer2.visibility == View.VISIBLE }
+        tap(practice.binding.easyBtn)
         settle { ui.totalCount == "2" }
         assertEquals(listOf("EASY", 10, 0), row(first).run { listOf(impressionTag, gradInterval, relearningStep) })
-        assertEquals(View.VISIBLE, practice.binding.groupBase.visibility)
+        assertEquals(View.VISIBLE, practice.binding.kbLayer1.visibility)
         val second = vm.currentCard!!.word
         typeWord()
-        tap(practice.binding.rightLayout)
+        tap(practice.binding.redoBtn)
         settle { ui.totalCount == "3" }
         assertEquals(second, vm.currentCard!!.word)
         assertEquals(3, history().size)
         typeWord()
-        tap(practice.binding.hintLayout)
+        tap(practice.binding.hardBtn)
         settle { ui.totalCount == "4" }
         assertEquals(listOf("HARD", 0, 15), row(second).run { listOf(impressionTag, gradInterval, relearningStep) })
     }
@@ -269,19 +269,19 @@ class PracticeJobsTest : KoinComponent {
         words(word("d1", "明", "AB"))
         openPractice()
         with(practice.binding) {
-            tap(nextButton)
-            settle { row("明").isBookmark == 1 && nextButton.nowState == 1 }
-            tap(skipButton)
-            settle { row("明").isInvisibleWord == 1 && skipButton.nowState == 1 }
-            tap(rightIcon)
+            tap(bookmarkBtn)
+            settle { row("明").isBookmark == 1 && bookmarkBtn.nowState == 1 }
+            tap(invisibleWordBtn)
+            settle { row("明").isInvisibleWord == 1 && invisibleWordBtn.nowState == 1 }
+            tap(volumeButton)
             assertFalse(SharedPrefsStore.getSystemConfig().isSoundOn)
-            tap(playImage)
-            assertTrue(ui.needColorFilter && coverImage.colorFilter != null)
-            tap(playImage)
-            assertTrue(!ui.needColorFilter && coverImage.colorFilter == null)
+            tap(changeWordButton)
+            assertTrue(ui.needColorFilter && wordImage.colorFilter != null)
+            tap(changeWordButton)
+            assertTrue(!ui.needColorFilter && wordImage.colorFilter == null)
             tap(root.findViewById(R.id.cheat_sheet))
             assertTrue(ShadowDialog.getLatestDialog().let { it is BottomSheetDialog && it.isShowing })
-            tap(headerLayout)
+            tap(backBtn)
         }
         assertTrue(practice.requireActivity().isFinishing)
     }

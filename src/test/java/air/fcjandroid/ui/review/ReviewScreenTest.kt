@@ -87,8 +87,8 @@ class ReviewScreenTest {
             val start = System.currentTimeMillis() - daysAgo * 86_400_000L
             val repo = koin<PracticeRepository>()
             val row = PracticeHistory(fcjId = id, wrongCount = wrong, startedAt = start)
-            row.id = repo.insertFiveCangJie(row).toInt()
-            repo.removeFiveCangJie(row.copy(finishedAt = start + 60_000))
+            row.id = repo.insertPracticeHistory(row).toInt()
+            repo.updatePracticeHistory(row.copy(finishedAt = start + 60_000))
         }
     }
 
@@ -108,7 +108,7 @@ class ReviewScreenTest {
         tap(views<TextView>(review.binding.tabIndicator)[1])
         assertEquals(1, review.binding.viewPager.currentItem)
         settle { texts(activity.child<ReviewPracticeFragment>().recycler!!).contains("去練習一下就會有紀錄了~") }
-        tap(review.binding.contentLayout)
+        tap(review.binding.backBtn)
         assertTrue(activity.isFinishing)
     }
 
@@ -136,12 +136,12 @@ class ReviewScreenTest {
         tap(stats.binding.dropdownLayout)
         val dialog = activity.child<SelectReviewStatsDialog>()
         tap(views<TickRowView>(dialog.binding.root).first { it.value == "WRONG_COUNT" }.getChildAt(0))
-        settle { stats.binding.countText.text.toString() == "錯誤總數" && values(stats).sum() == 4 }
+        settle { stats.binding.dropdownMenuTitle.text.toString() == "錯誤總數" && values(stats).sum() == 4 }
 
-        tap(stats.binding.valueText)
+        tap(stats.binding.month)
         settle { chart(stats).categories.size == today.lengthOfMonth() }
         assertEquals(4, values(stats)[today.dayOfMonth - 1])
-        tap(stats.binding.labelText)
+        tap(stats.binding.year)
         settle { chart(stats).categories.size == 12 }
         assertEquals(4, values(stats)[today.monthValue - 1])
         assertEquals("${today.year} 年", stats.binding.titleText.text.toString())
@@ -164,7 +164,7 @@ class ReviewScreenTest {
         settle { words(page) == listOf("月", "木", "日") }
         val row = DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!
         assertTrue(texts(row.root).containsAll(listOf("困難", "日", "月", "ab")))
-        assertTrue(row.practiceButton.run { layout.height <= height - paddingTop - paddingBottom })
+        assertTrue(row.diffType.run { layout.height <= height - paddingTop - paddingBottom })
 
         page.binding.inputText.setText("日木")
         settle { words(page) == listOf("木", "日") }
@@ -173,7 +173,7 @@ class ReviewScreenTest {
         tap(page.binding.iconView)
         settle { words(page).size == 3 }
 
-        tap(page.binding.headerLayout)
+        tap(page.binding.filterBtn)
         val filter = activity.child<ReviewPracticeFilterDialog>()
         val rows = views<TickRowView>(filter.binding.root).associateBy { it.value }
         tap(rows.getValue("word_bookmark").getChildAt(0))
@@ -186,10 +186,10 @@ class ReviewScreenTest {
         settle { words(page) == listOf("木") }
         assertEquals(true, SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap["word_bookmark"])
 
-        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.favoriteIcon.performClick()
+        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.invisibleWordIcon.performClick()
         settle { DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))?.mWord?.isInvisibleWord == 1 }
         assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("練習將不再顯示此字"))
-        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.speakerIcon.performClick()
+        DataBindingUtil.getBinding<ItemReviewPracticeBinding>(page.recycler!!.getChildAt(0))!!.bookmarkIcon.performClick()
         settle { words(page).isEmpty() }
         assertTrue(texts(ShadowToast.getLatestToast().view!!).contains("取消收藏此字"))
         assertEquals(listOf(0, 1), runBlocking { koin<FcjDao>().getFcjByWord("木") }.single().let { listOf(it.isBookmark, it.isInvisibleWord) })
@@ -217,11 +217,11 @@ class ReviewScreenTest {
     @Test
     fun eachMetricFromFinishedSessionsOnly() {
         history(listOf(fcj("日", "EASY")), Triple("日", 0, 3), Triple("日", 0, 1))
-        runBlocking { koin<PracticeRepository>().insertFiveCangJie(PracticeHistory(fcjId = "日", startedAt = System.currentTimeMillis())) }
+        runBlocking { koin<PracticeRepository>().insertPracticeHistory(PracticeHistory(fcjId = "日", startedAt = System.currentTimeMillis())) }
         val vm = ReviewStatsViewModel(koin())
         var shown = listOf<Int>()
         vm.state = object : StatsCallback {
-            override fun setStatsMetric(stateType: StatsMetric) {}
+            override fun setStatsMetric(metric: StatsMetric) {}
             override fun showChart(chartList: List<ReviewStatsViewModel.ChartItem>) { shown = chartList.map { it.value.toInt() } }
         }
         // Two finished one-minute sessions today with 3 and 1 wrong keys.

@@ -78,9 +78,9 @@ class SettingPurchaseTest {
         settle { items[1].detailText.toString() == stringOf(R.string.label_practice_mono) }
         assertEquals(stringOf(R.string.practice_mono), lastEvent("ec_difficulty_type").getString("type"))
         // The practice screen's view model reads the saved mode: mono colours the word.
-        assertTrue(PracticeViewModel(koin()).practiceModeLazy.value)
+        assertTrue(PracticeViewModel(koin()).isMonoModeLazy.value)
 
-        tap(setting.binding.rootLayout)
+        tap(setting.binding.backBtn)
         assertTrue(activity.isFinishing)
     }
 

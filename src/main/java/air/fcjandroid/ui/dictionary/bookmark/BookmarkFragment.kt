@@ -27,7 +27,7 @@ class BookmarkFragment : BaseListFragment<FragmentBookmarkBinding, BookmarkViewM
      */
     @Subscribe
     fun onRefresh(event: DictionaryOnRefreshEvent) {
-        (viewModel as BookmarkViewModel).onStateChanged(1)
+        viewModel.onStateChanged(1)
     }
 
     override fun onResume() {
@@ -36,10 +36,9 @@ class BookmarkFragment : BaseListFragment<FragmentBookmarkBinding, BookmarkViewM
     }
 
     override fun setupViews() {
-        (binding as FragmentBookmarkBinding).run {
-            // the listener uses the view model held by the binding
+        binding.run {
             filterGroup.setOnClickedButtonListener { _, position ->
-                viewModel?.apply {
+                viewModel.apply {
                     // Position 0 of the filter group selects the full entries. Any other position
                     // selects the shortened entries, and the list reloads with state 5.
                     isOriginalMode = position == 0
@@ -49,7 +48,6 @@ class BookmarkFragment : BaseListFragment<FragmentBookmarkBinding, BookmarkViewM
         }
     }
 
-    override fun observeViewModel(model: BookmarkViewModel) {
-        model as BookmarkViewModel
+    override fun observeViewModel(vm: BookmarkViewModel) {
     }
 }

@@ -15,7 +15,7 @@ class BookmarkViewModel(
 
     override fun onStateChanged(loadingState: Int) {
         launch {
-            val tempList = repo.findBookmark().run {
+            val bookmarks = repo.findBookmark().run {
                 if (!isOriginalMode) {
                     // entries of three or more characters keep only their first and last character
                     this.map {
@@ -33,7 +33,7 @@ class BookmarkViewModel(
             }
             // The bookmark list is replaced as a whole, and the caller's loading state is passed
             // through unchanged.
-            loadWithState(loadingState) { currentItems.apply { setItems(tempList) } }
+            loadWithState(loadingState) { currentItems.apply { setItems(bookmarks) } }
         }
     }
 

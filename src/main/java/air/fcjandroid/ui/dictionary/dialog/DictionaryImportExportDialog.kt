@@ -92,7 +92,7 @@ class DictionaryImportExportDialog(
     }
 
     override fun onLazyLoad() {
-        (binding as BottomDictionaryImportExportBinding).apply {
+        binding.apply {
 
             confirmButton.onClick {
                 // Only "IMPORT" and "EXPORT" are handled. Any other type makes the button do
@@ -112,15 +112,15 @@ class DictionaryImportExportDialog(
                     }
 
                     "EXPORT" -> {
-                        val copyText = ContextCompat.getSystemService(
+                        val clipboard = ContextCompat.getSystemService(
                             requireContext(),
                             ClipboardManager::class.java
                         )
-                        val copyData = ClipData.newPlainText(
+                        val clipData = ClipData.newPlainText(
                             "複製成功",
                             viewModel.getTextLiveData().value ?: ""
                         )
-                        copyText?.setPrimaryClip(copyData)
+                        clipboard?.setPrimaryClip(clipData)
 
                         ToastUtils.showShort("複製成功")
                     }
@@ -132,7 +132,7 @@ class DictionaryImportExportDialog(
     }
 
     override fun onFragmentCreated() {
-        (binding as BottomDictionaryImportExportBinding).apply {
+        binding.apply {
             when (type) {
                 "EXPORT" -> {
                     when (uiType) {
@@ -179,9 +179,9 @@ class DictionaryImportExportDialog(
      * The observer is tied to this fragment's lifecycle, so it stops receiving updates once the
      * fragment is destroyed.
      */
-    override fun observeViewModel(model: DictionaryImportExportViewModel) {
-        (model as DictionaryImportExportViewModel).getTextLiveData()
-            .observe(this, ImportExportObserver<String>(this))
+    override fun observeViewModel(vm: DictionaryImportExportViewModel) {
+        vm.getTextLiveData()
+            .observe(this, ImportExportObserver(this))
     }
 
 

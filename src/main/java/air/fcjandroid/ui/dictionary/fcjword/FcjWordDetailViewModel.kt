@@ -7,12 +7,12 @@ import app.dictionary.detail.findWordCoroutine
 import ui.list.ListCallback
 
 class FcjWordDetailViewModel(val repository: DictionaryRepository) : BaseViewModel<ListCallback>() {
-    @JvmField val headword = MutableLiveData<String>()
-    @JvmField val pronunciation = MutableLiveData<String>()
-    @JvmField val definition = MutableLiveData<String>()
-    @JvmField val example = MutableLiveData<String>()
-    @JvmField val translation = MutableLiveData<String>()
-    @JvmField val status = MutableLiveData<String>()
+    @JvmField val wordId = MutableLiveData<String>()
+    @JvmField val key1Zh = MutableLiveData<String>()
+    @JvmField val key2Zh = MutableLiveData<String>()
+    @JvmField val key3Zh = MutableLiveData<String>()
+    @JvmField val key4Zh = MutableLiveData<String>()
+    @JvmField val key5Zh = MutableLiveData<String>()
 
     /**
      * Runs the repository lookup in launch and publishes the first match's id and five keys.

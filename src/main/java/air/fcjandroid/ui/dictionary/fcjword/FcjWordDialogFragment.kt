@@ -16,15 +16,13 @@ class FcjWordDialogFragment : BaseFragment<DialogFcjWordBinding, FcjWordDetailVi
     private val args: FcjDetailArgs by ArgsDelegate()
 
     /**
-     * The cast holds because createViewModel supplies an FcjWordDetailViewModel; the word comes from
-     * the fragment arguments.
+     * The word comes from the fragment arguments.
      */
     override fun onLazyLoad() {
-        (viewModel as FcjWordDetailViewModel).findWord(args.word)
+        viewModel.findWord(args.word)
     }
 
     override fun observeViewModel(vm: FcjWordDetailViewModel) {
-        vm as FcjWordDetailViewModel
     }
 
 }

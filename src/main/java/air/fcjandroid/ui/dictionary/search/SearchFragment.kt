@@ -38,30 +38,28 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
 
     override fun setupViews() {
 
-        val dataBinding = binding as FragmentSearchBinding
-
         showKeyboard()
 
         // Position 0 selects English mode, and any other position turns it off.
-        dataBinding.modeSelectGroup.setOnClickedButtonListener { button, position ->
-            dataBinding.mViewModel?.englishMode = position == 0
+        binding.modeSelectGroup.setOnClickedButtonListener { button, position ->
+            binding.mViewModel?.englishMode = position == 0
             // Rerun the current query so the results match the new mode; a null query searches an
             // empty string.
-            dataBinding.mViewModel?.apply {
+            binding.mViewModel?.apply {
                 // refresh
                 this.search(this.character.value ?: "")
             }
 
         }
 
-        dataBinding.searchBtnText.onClick {
+        binding.pasteButton.onClick {
             val clipboard =
                 ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
             if (clipboard?.hasPrimaryClip() == true) {
                 // Only the first clip item is read; setting character fires its observer, which
                 // runs the search.
                 clipboard.primaryClip?.getItemAt(0)?.coerceToText(requireContext()).toString()
-                    .apply { dataBinding.mViewModel?.character?.value = this }
+                    .apply { binding.mViewModel?.character?.value = this }
             }
         }
 
@@ -78,7 +76,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
                     position: Int,
                     direction: Int
                 ) {
-                    (viewModel as SearchViewModel).deleteOneHistory(model!!.wordItem)
+                    viewModel.deleteOneHistory(model!!.wordItem)
                 }
             })
 
@@ -98,7 +96,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
      */
     @Subscribe
     fun onRefresh(event: DictionaryOnRefreshEvent) {
-        (viewModel as SearchViewModel).onStateChanged(1)
+        viewModel.onStateChanged(1)
     }
 
     fun showKeyboard() {
@@ -107,8 +105,7 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
         if (isPageVisible) {
             lifecycleScope.launch {
                 delay(200)
-                val b = binding as FragmentSearchBinding
-                KeyboardUtils.showSoftInput(b.inputText)
+                KeyboardUtils.showSoftInput(binding.inputText)
             }
         }
     }
@@ -119,16 +116,13 @@ class SearchFragment : BaseListFragment<FragmentSearchBinding, SearchViewModel>(
     }
 
     override fun observeViewModel(vm: SearchViewModel) {
-        vm as SearchViewModel
-
         // Every change to the query, typed or pasted, runs a new search. An empty query hides the
         // clear icon, and any other query shows it.
         vm.character.observe(this, {
-            val dataBinding = binding as FragmentSearchBinding
             if (it.isEmpty())
-                dataBinding.iconView.hide()
+                binding.iconView.hide()
             else
-                dataBinding.iconView.show()
+                binding.iconView.show()
             vm.search(it)
         })
 

@@ -21,7 +21,7 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel<
     override fun onStateChanged(loadingState: Int) {
 
         launch {
-            val json = repository.searchHistory().let {
+            val history = repository.searchHistory().let {
                 // When not in English mode, entries whose cht has 3 or more characters are cut
                 // down in place to their first and last characters. For example, "abcd" becomes
                 // "ad", and eng is trimmed the same way.
@@ -41,8 +41,8 @@ class SearchViewModel(val repository: DictionaryRepository) : BaseListViewModel<
             }
 
             loadWithState(loadingState) {
-                (currentItems as SearchState).apply {
-                    setItems(json)
+                currentItems.apply {
+                    setItems(history)
                 }
             }
 

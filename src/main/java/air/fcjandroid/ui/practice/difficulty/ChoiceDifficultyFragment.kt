@@ -46,7 +46,7 @@ class ChoiceDifficultyFragment : BaseFragment<DialogChoiceDifficultyBinding, Cho
         viewModel()
 
     override fun setupViews() {
-        (binding as DialogChoiceDifficultyBinding).run {
+        binding.run {
             containerLayout.onClick {
                 baseDialog?.dismiss()
             }
@@ -118,7 +118,6 @@ class ChoiceDifficultyFragment : BaseFragment<DialogChoiceDifficultyBinding, Cho
         }
 
     override fun observeViewModel(vm: ChoiceDifficultyViewModel) {
-        vm as ChoiceDifficultyViewModel
     }
 
     private fun selectBox(box: ChoiceDifficultyBoxView) {

@@ -29,7 +29,7 @@ class ReviewPracticeFragment : BaseListFragment<FragmentReviewPracticeBinding, R
     override fun createController(): BaseTypedEpoxyController<*> = typedEpoxyController(this, ReviewPracticeModelsBuilder(this))
 
     override fun setupListeners(){
-        binding.headerLayout.onClick {
+        binding.filterBtn.onClick {
             ReviewPracticeFilterDialog().show(childFragmentManager, "")
         }
     }
@@ -53,7 +53,7 @@ class ReviewPracticeFragment : BaseListFragment<FragmentReviewPracticeBinding, R
     class PracticeRefreshEvent
 
     @Subscribe
-    fun refreshReviewPracitce(event: PracticeRefreshEvent){
+    fun refreshReviewPractice(event: PracticeRefreshEvent){
         // Reloads the stored filter map before querying, so the view model does not query with the
         // copy it read when it was constructed.
         viewModel.filterMap = SharedPrefsStore.getSystemConfig().reviewPracticeFilterMap
@@ -75,7 +75,7 @@ class ReviewPracticeFragment : BaseListFragment<FragmentReviewPracticeBinding, R
                         .setContentText("\u6309\u6b64\u53ef\u7be9\u9078\u4e0d\u540c\u6587\u5b57\u719f\u6089\u5ea6\u6216\u5c6c\u6027")
                         .setGravity(Gravity.auto)
                         .setDismissType(DismissType.anywhere)
-                        .setTargetView(b.headerLayout)
+                        .setTargetView(b.filterBtn)
                         .setTitleTextSize(14)
                         .setContentTextSize(12)
                         .build()

@@ -43,27 +43,27 @@ class ReviewStatsFragment : BaseFragment<FragmentReviewStatsBinding, ReviewStats
 				}
 			}
 			// 周期选择
-			unitText.onClick {
+			week.onClick {
 				// periodType must be set before refresh, which reads it. Each period keeps its own
 				// offset, so switching back returns to the last browsed range.
 				viewModel?.periodType = StatsPeriod.WEEK
-				unitText.setTextColor(colorOf(R.color.theme))
-				valueText.setTextColor(colorOf(R.color.textSecondary))
-				labelText.setTextColor(colorOf(R.color.textSecondary))
+				week.setTextColor(colorOf(R.color.theme))
+				month.setTextColor(colorOf(R.color.textSecondary))
+				year.setTextColor(colorOf(R.color.textSecondary))
 				viewModel?.refresh()
 			}
-			valueText.onClick {
+			month.onClick {
 				viewModel?.periodType = StatsPeriod.MONTH
-				unitText.setTextColor(colorOf(R.color.textSecondary))
-				valueText.setTextColor(colorOf(R.color.theme))
-				labelText.setTextColor(colorOf(R.color.textSecondary))
+				week.setTextColor(colorOf(R.color.textSecondary))
+				month.setTextColor(colorOf(R.color.theme))
+				year.setTextColor(colorOf(R.color.textSecondary))
 				viewModel?.refresh()
 			}
-			labelText.onClick {
+			year.onClick {
 				viewModel?.periodType = StatsPeriod.YEAR
-				unitText.setTextColor(colorOf(R.color.textSecondary))
-				valueText.setTextColor(colorOf(R.color.textSecondary))
-				labelText.setTextColor(colorOf(R.color.theme))
+				week.setTextColor(colorOf(R.color.textSecondary))
+				month.setTextColor(colorOf(R.color.textSecondary))
+				year.setTextColor(colorOf(R.color.theme))
 				viewModel?.refresh()
 			}
 		}
@@ -74,7 +74,7 @@ class ReviewStatsFragment : BaseFragment<FragmentReviewStatsBinding, ReviewStats
 
 		with(binding) {
 			// 数据类型
-			countText.text = viewModel?.selectedType?.description
+			dropdownMenuTitle.text = viewModel?.selectedType?.description
 			// 图表
 			chartView.apply {
 				setBackgroundColor(Color.TRANSPARENT)
@@ -99,7 +99,7 @@ class ReviewStatsFragment : BaseFragment<FragmentReviewStatsBinding, ReviewStats
 					.setContentText("按此可以選擇你想顯示的時期")
 					.setGravity(Gravity.auto)
 					.setDismissType(DismissType.anywhere)
-					.setTargetView(binding.unitText)
+					.setTargetView(binding.week)
 					.setTitleTextSize(14)
 					.setContentTextSize(12)
 					.setGuideListener {

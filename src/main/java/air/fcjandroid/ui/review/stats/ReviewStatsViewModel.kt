@@ -37,18 +37,17 @@ class ReviewStatsViewModel(
 		when (periodType) {
 			StatsPeriod.WEEK -> {
 				// 周
-				val minusWeek = weekOffset
 				// Joda's dayOfWeek 7 is Sunday, so weeks run Sunday to Saturday. On a Wednesday
 				// with offset 0, minusWeeks(1) then withDayOfWeek(7) lands on the Sunday three
 				// days earlier.
 				val now = DateTime().withTime(0, 0, 0, 0)
-				var d = when (true) {
-					(now.dayOfWeek().get() == 7 && minusWeek == 0) -> now
-					(now.dayOfWeek().get() == 7) -> now.minusWeeks(minusWeek).withDayOfWeek(7)
-					else -> now.minusWeeks(minusWeek + 1).withDayOfWeek(7)
+				val weekStart = when (true) {
+					(now.dayOfWeek().get() == 7 && weekOffset == 0) -> now
+					(now.dayOfWeek().get() == 7) -> now.minusWeeks(weekOffset).withDayOfWeek(7)
+					else -> now.minusWeeks(weekOffset + 1).withDayOfWeek(7)
 				}
-				startDate = d.format("yyyy-MM-dd")
-				val toDate = d.plusDays(6)
+				startDate = weekStart.format("yyyy-MM-dd")
+				val toDate = weekStart.plusDays(6)
 				endDate = toDate.format("yyyy-MM-dd")
 				updateUi {
 					it.dateTitle = "$startDate 至 $endDate"
@@ -57,9 +56,9 @@ class ReviewStatsViewModel(
 			}
 			StatsPeriod.MONTH -> {
 				// 月
-				var temp = DateTime().minusMonths(monthOffset)
-				val monthOfFirstDay = temp.dayOfMonth().withMinimumValue()
-				val monthOfLastDay = temp.dayOfMonth().withMaximumValue() // 指定日期的月份的最后一天
+				val monthDate = DateTime().minusMonths(monthOffset)
+				val monthOfFirstDay = monthDate.dayOfMonth().withMinimumValue()
+				val monthOfLastDay = monthDate.dayOfMonth().withMaximumValue() // 指定日期的月份的最后一天
 				startDate = monthOfFirstDay.format("yyyy-MM-dd")
 				endDate = monthOfLastDay.format("yyyy-MM-dd")
 				updateUi {

@@ -25,7 +25,7 @@ class SelectPracticeModeDialog(
     override fun createViewModel(): Lazy<SettingViewModel> =
         lazy(LazyThreadSafetyMode.NONE, ViewModelFactory(this, null, null, StoreOwnerProvider(this), null))
     /**
-     * Only row1 and row2 take part. They are read from the binding on first use, so not before the
+     * Only firstRow and secondRow take part. They are read from the binding on first use, so not before the
      * view is bound.
      */
     val tickRows by lazy {

@@ -75,7 +75,6 @@ abstract class BaseActivity<T : ViewDataBinding, V: BaseViewModel<*>> : AppCompa
 
     override fun onResume() {
         super.onResume()
-        val tag = this::class.java.simpleName
         // Logs once per resume, under the concrete subclass's simple name.
         AnalyticsLogger.logScreen(firebaseAnalytics, this::class.java.simpleName)
     }

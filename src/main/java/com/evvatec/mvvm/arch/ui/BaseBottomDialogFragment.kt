@@ -70,7 +70,7 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
                 throw Exception("Please bind @BindFragment(...)")
             }
         }
-        // Runs only when the annotation sets hasEventBus. onDestroy makes the matching l call
+        // Runs only when the annotation sets hasEventBus. onDestroy makes the matching unregister call
         // under the same flag.
         if (eventBusEnabled) {
             EventBus.getDefault().unregister(this@BaseBottomDialogFragment)
@@ -94,7 +94,6 @@ abstract class BaseBottomDialogFragment<T : ViewDataBinding, V : BaseViewModel<*
 
     override fun onResume() {
         super.onResume()
-        val tag = this::class.java.simpleName
         AnalyticsLogger.logScreen(firebaseAnalytics, this::class.java.simpleName)
     }
 

@@ -44,8 +44,7 @@ open class BaseFragmentActivity <V : ViewDataBinding>() : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ViewDataBinding =
-            DataBindingUtil.setContentView(this, R.layout.empty_container_act)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.empty_container_act)
         (args.takeIf { it.name.isNotEmpty() && savedInstanceState == null })?.let {
             // args.name is a fragment class name. The new fragment receives the same QueryParams
             // under "KEY_ARG".

@@ -24,13 +24,12 @@ class PracticeRepository(private val fcjDao: FcjDao, private val chartDao: Chart
     /** Due word first; when nothing is due, the least practised visible word. Throws when every word is hidden. */
     override suspend fun findWord(code: String): FiveCangJie = withContext(Dispatchers.IO) {
         fcjDao.getNextStudyWords(code, dayOf(code)).firstOrNull()
-            ?: fcjDao.getTopFrequentWords(code).firstOrNull()?.apply { isWordFrequencyMode = true }
+            ?: fcjDao.getLeastPractisedWords(code).firstOrNull()?.apply { isWordFrequencyMode = true }
             ?: throw NoSuchElementException("no word to practise for $code")
     }
 
-    override suspend fun saveWordPractice(word: String, fiveCangJie: FiveCangJie) = withContext(Dispatchers.IO) {
-        val card = fiveCangJie
-        val today = dayOf(word)
+    override suspend fun saveWordPractice(type: String, card: FiveCangJie) = withContext(Dispatchers.IO) {
+        val today = dayOf(type)
         val steps = PracticeRatingConfig.RELEARNING_STEPS
         val rating = card.impressionTag
         if (!card.isWordFrequencyMode && rating != Impression.NONE) {
@@ -40,7 +39,7 @@ class PracticeRepository(private val fcjDao: FcjDao, private val chartDao: Chart
                     Impression.EASY -> PracticeRatingConfig.EASY_EASE
                     else -> PracticeRatingConfig.MEDIUM_EASE
                 }
-                val lastInterval = maxOf(1, card.gradInterval - dayOf(word, card.lastPracticeAt))
+                val lastInterval = maxOf(1, card.gradInterval - dayOf(type, card.lastPracticeAt))
                 val interval = lastInterval * (PracticeRatingConfig.STARTING_EASE + ease) * PracticeRatingConfig.INTERVAL_MODIFIER
                 card.gradInterval = today + maxOf(1, interval.toInt())
             } else {
@@ -63,13 +62,13 @@ class PracticeRepository(private val fcjDao: FcjDao, private val chartDao: Chart
     }
 
     /** Opens a PRACTICE_HISTORY row; returns its id. */
-    override suspend fun insertFiveCangJie(word: PracticeHistory): Long = withContext(Dispatchers.IO) {
-        chartDao.insertPracticeHistory(word)
+    override suspend fun insertPracticeHistory(history: PracticeHistory): Long = withContext(Dispatchers.IO) {
+        chartDao.insertPracticeHistory(history)
     }
 
     /** Stores the finished PRACTICE_HISTORY row. */
-    override suspend fun removeFiveCangJie(word: PracticeHistory) = withContext(Dispatchers.IO) {
-        chartDao.update(word)
+    override suspend fun updatePracticeHistory(history: PracticeHistory) = withContext(Dispatchers.IO) {
+        chartDao.update(history)
     }
 
     override suspend fun updateWord(word: FiveCangJie) = withContext(Dispatchers.IO) {

@@ -10,10 +10,10 @@ interface PracticeWordSource {
      */
     suspend fun findWord(code: String) : FiveCangJie?
 
-    suspend fun saveWordPractice(word: String, fiveCangJie: FiveCangJie)
-    suspend fun insertFiveCangJie(word: PracticeHistory): Long
+    suspend fun saveWordPractice(type: String, card: FiveCangJie)
+    suspend fun insertPracticeHistory(history: PracticeHistory): Long
 
-    suspend fun removeFiveCangJie(word: PracticeHistory)
+    suspend fun updatePracticeHistory(history: PracticeHistory)
     suspend fun updateWord(word: FiveCangJie)
 
 }

@@ -20,16 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Bottom sheet for picking a stats metric; the value of statsType when the fragment is destroyed
- * is handed to navigator.
+ * is handed to statsCallback.
  */
 @PageConfig(R.layout.bottom_review_stats_selector)
 class SelectReviewStatsDialog(var statsType: StatsMetric = StatsMetric.TYPING_COUNT,
-                              private val navigator: StatsCallback? = null) :
+                              private val statsCallback: StatsCallback? = null) :
         BaseBottomDialogFragment<BottomReviewStatsSelectorBinding, ReviewViewModel>() {
     /**
      * Built once on first access, and that same list is given to every row's listener.
      */
-    private val rowsLazy by lazy {
+    private val rows by lazy {
         listOf(
                 binding.row1,
                 binding.row2,
@@ -53,7 +53,7 @@ class SelectReviewStatsDialog(var statsType: StatsMetric = StatsMetric.TYPING_CO
 
                 bottomSheet.setBackgroundColor(colorOf(R.color.backgroundColor))
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                setupFullHeight(bottomSheet)
+                setupWrapContentHeight(bottomSheet)
                 // Opens fully expanded rather than at the peek height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
@@ -79,21 +79,20 @@ class SelectReviewStatsDialog(var statsType: StatsMetric = StatsMetric.TYPING_CO
     /**
      * Makes the sheet only as tall as its rows.
      */
-    private fun setupFullHeight(bottomSheet: View) {
+    private fun setupWrapContentHeight(bottomSheet: View) {
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         bottomSheet.layoutParams = layoutParams
     }
 
     override fun onDestroy() {
-        // This runs on every destroy, including a dismiss with no change; a null navigator gets
+        // This runs on every destroy, including a dismiss with no change; a null statsCallback gets
         // nothing.
-        navigator?.setStatsMetric(statsType)
+        statsCallback?.setStatsMetric(statsType)
         super.onDestroy()
     }
 
     override fun onFragmentCreated() {
-        val rows = rowsLazy
         rows.forEach { it.onClickRowListener = StatsMetricRowListener(this, rows) }
 
 

@@ -1,6 +1,6 @@
 package app.practice.viewmodel
 
-object IncrementLambda : (PracticeUiModel) -> Unit {
+object WrongCountIncrementer : (PracticeUiModel) -> Unit {
     override fun invoke(model: PracticeUiModel) {
         // Throws if wrongCount is not numeric text; "3" becomes "4".
         model.wrongCount = (model.wrongCount.toInt().plus(1)).toString()
