@@ -30,7 +30,7 @@ import quizhost.QuizHost
 
 /** The workers run through WorkManager and App's Koin graph against the quiz-host stand-in on 127.0.0.1. */
 @RunWith(AppTestRunner::class)
-class WorkerJobsTest : KoinComponent {
+class WorkersTest : KoinComponent {
     @get:Rule val tmp = TemporaryFolder()
     private val fcjDao: FcjDao by inject()
     private val app get() = RuntimeEnvironment.getApplication()
@@ -63,7 +63,7 @@ class WorkerJobsTest : KoinComponent {
 
     @Before
     fun startFromDefaults() {
-        // App.onCreate enqueued the clean and patch work: let it end before each job is run on its own.
+        // App.onCreate enqueued the clean and patch work: let it end before each worker is run on its own.
         awaitFinished { workManager.getWorkInfosByTag(CleanFcjDatabaseWorker::class.java.name).get() }
         awaitFinished { workManager.getWorkInfosByTag(PatchDataWorker::class.java.name).get() }
         SharedPrefsStore.setSystemConfig(SystemConfig())

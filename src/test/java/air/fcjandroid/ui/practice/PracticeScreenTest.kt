@@ -9,7 +9,6 @@ import air.fcjandroid.data.model.PracticeConfig
 import air.fcjandroid.data.model.SystemConfig
 import air.fcjandroid.data.model.TourGuideConfig
 import air.fcjandroid.data.source.local.db.AppDatabase
-import air.fcjandroid.databinding.FragmentHomeBinding
 import air.fcjandroid.databinding.FragmentPracticeBindingImpl
 import air.fcjandroid.ui.HomeActivity
 import air.fcjandroid.ui.download.DownloadPracticeFragment
@@ -64,9 +63,9 @@ import org.robolectric.shadows.ShadowToast
 import quizhost.QuizHost
 import smartdevelop.ir.eram.showcaseviewlib.GuideView
 
-/** The practice jobs as a user drives them: Home → difficulty dialog → download → practice screen, over the app's Koin graph and database. */
+/** The practice flow as a user drives it: Home → difficulty dialog → download → practice screen, over the app's Koin graph and database. */
 @RunWith(AppTestRunner::class)
-class PracticeJobsTest : KoinComponent {
+class PracticeScreenTest : KoinComponent {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var practice: PracticeFragment
     private val opened = mutableListOf<ActivityController<*>>()
@@ -102,7 +101,7 @@ class PracticeJobsTest : KoinComponent {
 
     private fun openDifficulty(): Pair<HomeActivity, ChoiceDifficultyFragment> {
         val home = Robolectric.buildActivity(HomeActivity::class.java).also { opened += it }.setup().get()
-        tap((home.binding as FragmentHomeBinding).secondTile)
+        tap(home.binding.secondTile)
         val host = home.supportFragmentManager.fragments.filterIsInstance<BaseDialogFragment>().single()
         return home to host.childFragmentManager.fragments.single() as ChoiceDifficultyFragment
     }

@@ -61,7 +61,7 @@ internal fun Fragment.tree(): List<Fragment> = listOf(this) + childFragmentManag
 internal inline fun <reified F : Fragment> FragmentActivity.child(): F =
     supportFragmentManager.fragments.flatMap { it.tree() }.filterIsInstance<F>().first()
 
-/** Issue 7: the review screen (ReviewLauncher → BaseFragmentActivity → ReviewFragment) over practice history written by the app's repository. */
+/** The review screen (ReviewLauncher → BaseFragmentActivity → ReviewFragment) over practice history written by the app's repository. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReviewScreenTest {

@@ -41,7 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 8: settings (SettingLauncher), about us, the purchase page (PurchaseLauncher) over the unpaid billing stand-in, the rating prompt. */
+/** Settings (SettingLauncher), about us, the purchase page (PurchaseLauncher) over the unpaid billing stand-in, the rating prompt. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingPurchaseTest {
