@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds nothing to its views. Its only state is whether a rebind is pending, so the framework's
@@ -28,7 +27,7 @@ public class BottomCheatSheetBindingImpl extends BottomCheatSheetBinding {
     public BottomCheatSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // A single slot: index 0 is the root LinearLayout.
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, (ViewDataBinding.IncludedLayouts) null, (android.util.SparseIntArray) null);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, null, null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

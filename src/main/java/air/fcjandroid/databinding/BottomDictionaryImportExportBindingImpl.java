@@ -51,7 +51,7 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
 
                     // setValue must run on the main thread, which is where text watcher callbacks
                     // arrive.
-                    viewModelTextLiveData.setValue(((java.lang.String) callbackArg_0));
+                    viewModelTextLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -116,7 +116,6 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
         // Local field 0 is the text LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTextLiveData = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelTextLiveData(fieldId);
         }
         return false;
@@ -173,7 +172,7 @@ public class BottomDictionaryImportExportBindingImpl extends BottomDictionaryImp
         // text change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inverseBindingListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, null, inverseBindingListener);
         }
     }
     // dirty flag

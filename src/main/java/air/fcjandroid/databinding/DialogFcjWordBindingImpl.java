@@ -104,27 +104,21 @@ public class DialogFcjWordBindingImpl extends DialogFcjWordBinding  {
         // An unknown local field id falls through and returns false, so no rebind is requested.
         switch (localFieldId) {
             case 0 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey1Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelKey1Zh(fieldId);
             }
             case 1 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey2Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelKey2Zh(fieldId);
             }
             case 2 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey5Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelKey5Zh(fieldId);
             }
             case 3 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey4Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelKey4Zh(fieldId);
             }
             case 4 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWordId = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelWordId(fieldId);
             }
             case 5 : {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelKey3Zh = (androidx.lifecycle.MutableLiveData<java.lang.String>) object;
                 return onChangeViewModelKey3Zh(fieldId);
             }
         }

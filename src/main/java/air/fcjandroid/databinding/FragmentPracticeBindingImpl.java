@@ -244,7 +244,6 @@ public class FragmentPracticeBindingImpl extends FragmentPracticeBinding impleme
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData<?> viewModelUiState = (MutableLiveData<?>) object;
         return onChangeViewModelUiState(fieldId);
     }
 

@@ -101,7 +101,6 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData<?> viewModelUiState = (MutableLiveData<?>) object;
         return onChangeViewModelUiState(fieldId);
     }
 

@@ -139,7 +139,6 @@ public class FragmentReviewPracticeBindingImpl extends FragmentReviewPracticeBin
         // is observed.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelSearchWord = (MutableLiveData) object;
                 return onChangeViewModelSearchWord(fieldId);
         }
         return false;

@@ -126,7 +126,6 @@ public class FragmentReviewStatsBindingImpl extends FragmentReviewStatsBinding i
         // Local field 0 is the uiState LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelUiState = (MutableLiveData) object;
                 return onChangeViewModelUiState(fieldId);
         }
         return false;

@@ -146,7 +146,6 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
         // Local field 0 is the character LiveData registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                MutableLiveData viewModelCharacter = (MutableLiveData) object;
                 return onChangeViewModelCharacter(fieldId);
         }
         return false;

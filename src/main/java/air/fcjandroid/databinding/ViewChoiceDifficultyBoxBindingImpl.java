@@ -49,7 +49,7 @@ public class ViewChoiceDifficultyBoxBindingImpl extends ViewChoiceDifficultyBoxB
         // bindings[3] goes to the corner icon parameter and bindings[1] to the icon view, in the
         // order the base constructor expects.
         super(bindingComponent, root, 0, (QMUIRelativeLayout)bindings[0], (StateButton)bindings[6], (ImageView)bindings[3], (LinearLayout)bindings[2], (TextView)bindings[5], (TextView)bindings[4], (ImageView)bindings[1]);
-        this.bgBox.setTag((Object)null);
+        this.bgBox.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

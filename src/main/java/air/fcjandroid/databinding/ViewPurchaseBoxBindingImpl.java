@@ -53,7 +53,7 @@ public class ViewPurchaseBoxBindingImpl extends ViewPurchaseBoxBinding {
         // bindings[1] the purchase button.
         super(bindingComponent, root, 0, (TextView)bindings[6], (QMUILinearLayout)bindings[9], (LinearLayout)bindings[3], (ImageView)bindings[2], (StateButton)bindings[8], (QMUILinearLayout)bindings[1], (TextView)bindings[4], (TextView)bindings[5], (ImageView)bindings[7]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -31,7 +31,7 @@ public class ViewTickRowBindingImpl extends ViewTickRowBinding {
     private ViewTickRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (ImageView)bindings[2], (TextView)bindings[1]);
         // The root's tag is cleared once mapping has used it.
-        rootLayout.setTag((Object)null);
+        rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

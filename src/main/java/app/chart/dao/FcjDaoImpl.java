@@ -777,7 +777,7 @@ public final class FcjDaoImpl implements FcjDao {
      * lists change length.
      */
     @Override
-    public Object getPracticedWords(final String[] word, final Integer filterInvisible,
+    public Object getPracticedWords(final String[] chars, final Integer filterInvisible,
             final Integer filterBookmark, final List<String> impressionTag,
             final Continuation<? super List<FiveCangJie>> $completion) {
         // A null filter value disables the matching condition in the query.
@@ -813,15 +813,15 @@ public final class FcjDaoImpl implements FcjDao {
         _stringBuilder.append(" is null))");
         _stringBuilder.append("\n");
         _stringBuilder.append("        AND (fcj.word IN (");
-        // word must not be null; its length sizes both IN lists. With an empty array, neither IN
+        // chars must not be null; its length sizes both IN lists. With an empty array, neither IN
         // list can match, so no rows come back.
-        final int _inputSize = word.length;
+        final int _inputSize = chars.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // This second IN list reuses the same words as a switch. If any element equals the literal
         // 'empty_word', the word condition is true for every row, so no word filtering happens.
         // The array is bound twice for this reason, and both lists must have the same length.
         _stringBuilder.append(") OR (SELECT 'empty_word') IN (");
-        final int _inputSize_1 = word.length;
+        final int _inputSize_1 = chars.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
         _stringBuilder.append("))");
         _stringBuilder.append("\n");
@@ -865,7 +865,7 @@ public final class FcjDaoImpl implements FcjDao {
             _statement.bindLong(_argIndex, filterInvisible);
         }
         _argIndex = 3;
-        for (String _item : word) {
+        for (String _item : chars) {
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {
@@ -876,7 +876,7 @@ public final class FcjDaoImpl implements FcjDao {
         // The second copy of the words starts right after the first. With 2 words, the first copy
         // uses indexes 3 and 4 and this one uses 5 and 6.
         _argIndex = 3 + _inputSize;
-        for (String _item_1 : word) {
+        for (String _item_1 : chars) {
             if (_item_1 == null) {
                 _statement.bindNull(_argIndex);
             } else {

@@ -119,19 +119,19 @@ public final class PracticeHistoryDaoImpl implements ChartDao {
   }
 
   /**
-   * Updates the row whose id equals h's id. The affected-row count is discarded, so an unknown id
+   * Updates the row whose id equals history's id. The affected-row count is discarded, so an unknown id
    * is a silent no-op.
    */
   @Override
-  public Object update(final PracticeHistory h, Continuation<? super Unit> $completion) {
+  public Object update(final PracticeHistory history, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // handle binds h through the update adapter, so the same id fills both the SET and the
+          // handle binds history through the update adapter, so the same id fills both the SET and the
           // WHERE key.
-          __updateAdapterOfPracticeHistory.handle(h);
+          __updateAdapterOfPracticeHistory.handle(history);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
