@@ -515,10 +515,9 @@ class PracticeFragment : BaseFragment<FragmentPracticeBinding, PracticeViewModel
         )
 
         // The word margins scale with the measured width of the word background
-        val practiceWordBg = binding.practiceWordBg
         // The margin needs the measured width, so it is set only after the word background has
         // been laid out.
-        practiceWordBg.doOnLayout {
+        binding.practiceWordBg.doOnLayout {
             // A 280 dp wide background gives a 40 dp margin. At 350 dp the multiplier is 1.25 and
             // the margin is 50 dp.
             val multiplier = px2dp(it.measuredWidth) * 1F / 280
